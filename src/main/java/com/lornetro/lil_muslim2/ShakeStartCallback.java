@@ -1,0 +1,17 @@
+package com.lornetro.lil_muslim2;
+
+class ShakeStartCallback implements d.a.b.b.c.a_2{
+  final LevelSelectionScene levelScene;
+  ShakeStartCallback(LevelSelectionScene s){
+    levelScene = s;
+  }
+  public void a(d.a.b.b.c.b_2 pLoopModifier){
+    //move right
+    levelScene.arrowSprite.a(
+        new d.a.c.a.i(1, levelScene.arrowSprite.getX(), levelScene.arrowSprite.getX()
+          + levelScene.toScreenX(70), new ShakeRightCallback(this)));
+    // Reset after scheduling so the right-then-left shake repeats. The arrow's start x is read
+    // fresh each time.
+    pLoopModifier.reset();
+  }
+}
