@@ -30,12 +30,12 @@ class AudioStopRunnable implements Runnable {
                     TextureManager.getInstance().beachAtlas.g();
                 if (TextureManager.getInstance().characterAtlas != null)
                     TextureManager.getInstance().characterAtlas.g();
-                if (TextureManager.getInstance().puzzleAtlas != null)
-                    TextureManager.getInstance().puzzleAtlas.g();
+                if (TextureManager.getInstance().frameAtlas != null)
+                    TextureManager.getInstance().frameAtlas.g();
                 if (TextureManager.getInstance().roomAtlas != null)
                     TextureManager.getInstance().roomAtlas.g();
-                if (TextureManager.getInstance().indoorAtlas != null)
-                    TextureManager.getInstance().indoorAtlas.g();
+                if (TextureManager.getInstance().classroomAtlas != null)
+                    TextureManager.getInstance().classroomAtlas.g();
                 if (TextureManager.getInstance().supportingCharacterAtlas != null)
                     TextureManager.getInstance().supportingCharacterAtlas.g();
                 break;

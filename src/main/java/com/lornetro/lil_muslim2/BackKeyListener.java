@@ -9,7 +9,7 @@ class BackKeyListener implements d.a.c.d.c_2{
   public boolean a(d.a.c.d.e pScene, d.a.d.b.a_2 pSceneTouchEvent){
     // Only events where h() is true go back. All others return false.
     if(pSceneTouchEvent.h()){
-      levelScene.goBack();
+      SceneManager.getInstance().closeChildScene();
       return true;
     }
     return false;

@@ -4,7 +4,7 @@ import com.lornetro.lil_muslim2.Managers.GameState;
 import com.lornetro.lil_muslim2.Managers.SoundManager;
 
 /**
- * Runs each timer tick. It counts QuizScene.countdownSeconds down and re-arms itself until zero
+ * Runs each timer tick. It counts QuizScene.timeRemaining down and re-arms itself until zero
  * ends the level.
  */
 class CountdownTickHandler implements d.a.b.b.c.a_2 {
@@ -18,16 +18,16 @@ class CountdownTickHandler implements d.a.b.b.c.a_2 {
     public void a(d.a.b.b.c.b_2 timerHandler)
     {
         // Decrement the countdown
-        game.countdownSeconds--;
+        game.timeRemaining--;
 
         
        
             // The end runs only at exactly zero while RUNNING. Otherwise the else branch keeps
             // re-arming and the count goes below zero.
-            if (game.countdownSeconds == 0 && SceneManager.gameState == GameState.RUNNING)
+            if (game.timeRemaining == 0 && SceneManager.gameState == GameState.RUNNING)
             {
 
-                game.timerText.a("0" + (game.countdownSeconds));
+                game.timerText.a("0" + (game.timeRemaining));
 
                 game.timerText.f(game.timerBox.z() / 2 - game.timerText.z() / 2);
 
@@ -53,21 +53,21 @@ class CountdownTickHandler implements d.a.b.b.c.a_2 {
                 // Start the alarm when little time remains
                 if (QuizScene.questionIndex > 11 && QuizScene.questionIndex <= 15)
                 {
-                    if (game.countdownSeconds == 3)
+                    if (game.timeRemaining == 3)
                     {
                         SoundManager.getInstance().playAmbient("clock_ticking");
 
                         game.timerBox.a(new d.a.c.a.f(new d.a.c.a.m(new d.a.c.a.k(0.1f, 15, -15), new d.a.c.a.k(0.1f, -15, 15))));
 
                         game.timerText.a(d.a.f.d.a_2.c);
-                        game.timerText.a("0" + game.countdownSeconds);
+                        game.timerText.a("0" + game.timeRemaining);
                     }
 
                 }
                 else
                 {
 
-                    if (game.countdownSeconds == 5)
+                    if (game.timeRemaining == 5)
                     {
                         // Start the ticking sound :(
                         SoundManager.getInstance().playAmbient("clock_ticking");
@@ -75,12 +75,12 @@ class CountdownTickHandler implements d.a.b.b.c.a_2 {
                         // Start a shaking effect
                         game.timerBox.a(new d.a.c.a.f(new d.a.c.a.m(new d.a.c.a.k(0.1f, 15, -15), new d.a.c.a.k(0.1f, -15, 15))));
                         game.timerText.a(d.a.f.d.a_2.c);
-                        game.timerText.a("0" + game.countdownSeconds);
+                        game.timerText.a("0" + game.timeRemaining);
                     }
                 }
 
                 // Make Sure the update is not only when timer goes red
-                game.timerText.a((game.countdownSeconds < 10 ? "0" : "") + game.countdownSeconds);
+                game.timerText.a((game.timeRemaining < 10 ? "0" : "") + game.timeRemaining);
 
                 // Start the timer again
                 timerHandler.reset();

@@ -239,12 +239,12 @@ public class LevelResultScene extends d.a.c.d.e implements d.a.c.d.c_2 {
               //play button clicked (only if paused)
               LevelSelectionScene.advancePending = false;
               SceneManager.gameState = GameState.RUNNING;
-              SceneManager.getInstance().dismissChildScene();
+              SceneManager.getInstance().closeChildScene();
               // Only Quiz reloads, by question index. Other scenes continue after the child scene
               // is dismissed.
               if(SceneManager.currentScene == SceneType.Quiz){
                 //reload question
-                SceneManager.getInstance().loadScene(QuizScene.questionIndex);
+                SceneManager.getInstance().setDuaIndex(QuizScene.questionIndex);
               }
               return true;
             }

@@ -54,7 +54,7 @@ public class PuzzleScene extends d.a.c.d.e implements d.a.c.d.c_2
         this.vertexBufferManager = vertexBufferObjectManager;
 
         // Reported 1-based, so levelIndex 0 tracks as "Puzzle No:1".
-        SceneManager.tracker.trackScreen("Puzzle No:" + (levelIndex + 1));
+        SceneManager.instance.trackScreen("Puzzle No:" + (levelIndex + 1));
 
         // Attached first so the frame, board and overlay added later draw above it.
         this.b(new OutlinedSprite(this, 0, 0, screenWidth, screenHeight, TextureManager.getInstance().background, vertexBufferManager));
@@ -262,8 +262,8 @@ public class PuzzleScene extends d.a.c.d.e implements d.a.c.d.c_2
             clipRect.b(number);
             // Starts at 0.1. It is raised to 1.0 when its target is dropped on it.
             number.b(0.100f);
-            number.spacingX = deltaX;
-            number.spacingY = deltaY;
+            number.extraX = deltaX;
+            number.extraY = deltaY;
             number.b(4);
 
             pieces.add(number);
@@ -397,7 +397,7 @@ public class PuzzleScene extends d.a.c.d.e implements d.a.c.d.c_2
 
                             controller.dimScene();
 
-                            SceneManager.getInstance().setDuaIndex(levelIndex);
+                            SceneManager.getInstance().updateIndex(levelIndex);
 
                             // The stored value is the highest unlocked level, default 0. It
                             // advances only when that exact level is solved, not on a replay, and
@@ -412,15 +412,15 @@ public class PuzzleScene extends d.a.c.d.e implements d.a.c.d.c_2
 
                             // Two delayed callbacks, at 1.5 s and at the per-level delay. For
                             // level 14 the delay is 0.1 s, so that callback fires first.
-                            a(new d.a.b.b.c.b_2(1.5f, new PuzzleSolvedCallback(this)));
-                            a(new d.a.b.b.c.b_2(delays[levelIndex], new LevelDelayCallback(this)));
+                            a(new d.a.b.b.c.b_2(1.5f, new DelayedActionCallback(this)));
+                            a(new d.a.b.b.c.b_2(delays[levelIndex], new PlayDuaCallback(this)));
 
                         }
                         else
                         {
                             animatedPiece.playScaleAnimation(false, board.I());
 
-                            animatedPiece.L();
+                            animatedPiece.returnToStart();
 
                         }
                     }
@@ -437,7 +437,7 @@ public class PuzzleScene extends d.a.c.d.e implements d.a.c.d.c_2
 
                         animatedPiece.playScaleAnimation(false, board.I());
 
-                        animatedPiece.L();
+                        animatedPiece.returnToStart();
 
                     }
                 }

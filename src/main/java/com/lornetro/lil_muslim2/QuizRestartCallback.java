@@ -1,7 +1,7 @@
 package com.lornetro.lil_muslim2;
 
 import com.lornetro.lil_muslim2.Managers.SceneType;
-import com.lornetro.lil_muslim2.Managers.SharedPrefs;
+import com.lornetro.lil_muslim2.Managers.PreferenceHelper;
 
 import d.a.b.b.c.a_2;
 import d.a.b.b.c.b_2;
@@ -23,7 +23,7 @@ class QuizRestartCallback implements a_2
 	public void a(b_2 pTimerHandler) 
 	{
 		SceneManager.getInstance().hideDuaText();
-		SharedPrefs.putBoolean2(SceneManager.getInstance(), SharedPrefs.CALIBRATION_KEY, true);
+		PreferenceHelper.putBoolean2(SceneManager.getInstance(), PreferenceHelper.CALIBRATION_KEY, true);
 		SceneManager.currentScene = SceneType.Quiz;
 		SceneManager.getInstance().loadScene(SceneManager.currentScene);
 	}	

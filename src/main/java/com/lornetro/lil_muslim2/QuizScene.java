@@ -83,7 +83,7 @@ public class QuizScene extends d.a.c.d.e implements d.a.c.d.c_2 {
 			holeRegion = null;
 		}
 
-		this.b(new QuizBackground(this, 0.0F, 0.0F, this.screenWidth, this.screenHeight, backgroundRegion, vertexBufferManager));
+		this.b(new GlStateSprite(this, 0.0F, 0.0F, this.screenWidth, this.screenHeight, backgroundRegion, vertexBufferManager));
 		// Seven slots in 1024x600 design units. xPositions, yPositions, scales and alphas are
 		// parallel arrays indexed by slot, so all four must stay the same length.
 		this.xPositions = new float[]{this.scaleWidth(230.0F), this.scaleWidth(40.0F), this.scaleWidth(205.0F), this.scaleWidth(385.0F), this.scaleWidth(420.0F), this.scaleWidth(690.0F), this.scaleWidth(810.0F)};
@@ -222,7 +222,7 @@ public class QuizScene extends d.a.c.d.e implements d.a.c.d.c_2 {
 		this.feedbackText.a(0.48F, 0.26F, 0.72F, 1.0F);
 		// Hidden until a correct tap sets it to 1 and fades it out again.
 		this.feedbackText.b(0.0F);
-		SceneManager.getInstance().showDuaText(questionIndex);
+		SceneManager.getInstance().setDuaIndex(questionIndex);
 		// First call only takes livesLeft from 4 to 3; no life sprite changes at 3.
 		this.advanceProgress();
 		// Ticks once per second.

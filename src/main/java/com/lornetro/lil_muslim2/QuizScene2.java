@@ -102,9 +102,9 @@ public class QuizScene2 extends d.a.c.d.e implements d.a.c.d.c_2
 			if (i==0)offset = percentOfHeight(60);
 			
 			//-- Set base and shadow
-			d.a.c.f.d_2 base = new d.a.c.f.d_2(xPositions[i]-percentOfWidth(10), yPositions[i]+offset, percentOfWidth(160), percentOfHeight(80), TextureManager.getInstance().optionBase, vbom);
+			d.a.c.f.d_2 base = new d.a.c.f.d_2(xPositions[i]-percentOfWidth(10), yPositions[i]+offset, percentOfWidth(160), percentOfHeight(80), TextureManager.getInstance().winterHole, vbom);
 			b(base);
-			d.a.c.f.d_2 shadow = new d.a.c.f.d_2(xPositions[i]+percentOfWidth(25), yPositions[i]+offset+percentOfHeight(15), percentOfWidth(80), percentOfHeight(30), TextureManager.getInstance().optionShadow, vbom);
+			d.a.c.f.d_2 shadow = new d.a.c.f.d_2(xPositions[i]+percentOfWidth(25), yPositions[i]+offset+percentOfHeight(15), percentOfWidth(80), percentOfHeight(30), TextureManager.getInstance().shadow, vbom);
 			b(shadow);
 			shadow.d(alphas[i]);
 			
@@ -148,7 +148,7 @@ public class QuizScene2 extends d.a.c.d.e implements d.a.c.d.c_2
 		
 		// shuffleOptions never assigns correctTag, so the dua shown here uses the value correctTag
 		// already holds.
-		SceneManager.getInstance().showDuaText(correctTag);
+		SceneManager.getInstance().setDuaIndex(correctTag);
 		
 		//-- Add message text
 		messageText = new d.a.c.g.b_2(0, percentOfHeight(160), SceneManager.getInstance().titleFont, 

@@ -180,9 +180,9 @@ public class ReadingScene extends d.a.c.d.e implements d.a.c.d.c_2 {
         titleLabel.f(x);
 
         // Touches do nothing until canInteract becomes true.
-        a(new d.a.b.b.c.b_2(5.0f, new ReadingSceneTimerCallback(this)));
+        a(new d.a.b.b.c.b_2(5.0f, new DelayedStartCallback(this)));
 
-        SceneManager.instance.runOnUiThread(new ReadingSceneUiTask(this));
+        SceneManager.instance.runOnUiThread(new ReturnToSceneRunnable(this));
     }
 
     @Override

@@ -136,9 +136,9 @@ public class SceneManager extends d.a.e.a.h {
 		
 		 engineScene.b(sceneSplash);
 		 
-		 new Thread(new SplashLoadingRunnable(this)).start();
+		 new Thread(new LevelSelectionRunnable(this)).start();
 
-		engineScene.a(new d.a.b.b.c.b_2(1.5f,new SplashTimerCallback(this)));
+		engineScene.a(new d.a.b.b.c.b_2(1.5f,new SceneTransitionListener(this)));
 		
 		return engineScene;
 	}
@@ -285,13 +285,13 @@ public class SceneManager extends d.a.e.a.h {
 			// isLoading stays true here; nothing in this class clears it.
 			case Loading:
 				isLoading=true;
-				b.a(new LoadingScene( screenWidth,screenHeight,  h()));
+				b.a(new ReadingScene( screenWidth,screenHeight,  h()));
 				break;
 			case Splash:
 				break;
 			case Tutorial:
 				getInstance().setScene(type);
-				b.a(new TutorialScene( screenWidth,screenHeight,  h()));
+				b.a(new QuizScene2( screenWidth,screenHeight,  h()));
 				break;
 			case LevelSelection:
 				hideDuaText();
@@ -518,7 +518,7 @@ public class SceneManager extends d.a.e.a.h {
 
 			SoundManager.getInstance().playOneShot("tada");
 		}
-		LevelStatusScene layer=new LevelStatusScene( screenWidth,screenHeight , h(),state);
+		LevelResultScene layer=new LevelResultScene( screenWidth,screenHeight , h(),state);
 		
 		b.e().a(layer,false,true,false);
 	}
@@ -530,25 +530,8 @@ public class SceneManager extends d.a.e.a.h {
 
 		// 2. Chain together various setter methods to set the dialog characteristics
 		builder.setTitle("Leaving?");
-		builder.setMessage("We value your feedback. Please let us know what do you feel about this application").setPositiveButton("Comment", new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface dialog, int id) {
-				// User clicked OK button
-				Intent intent = new Intent(Intent.ACTION_VIEW);
-				// Opens this app's store page through the market: scheme.
-				intent.setData(Uri.parse("market://details?id=" +getPackageName()));
-				startActivity(intent);
-
-			}
-		})
-				.setNegativeButton("Not Now", new DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface dialog, int id) {
-						// User cancelled the dialog
-						finish();
-						// Declining ends the process.
-						System.exit(0);
-
-					}
-				});
+		builder.setMessage("We value your feedback. Please let us know what do you feel about this application").setPositiveButton("Comment", new RateAppDialogListener(this))
+				.setNegativeButton("Not Now", new ExitDialogListener(this));
 		// 3. Create the AlertDialog and show it
 		builder.create();
 
@@ -673,7 +656,7 @@ public class SceneManager extends d.a.e.a.h {
 	 */
 	public void updateIndex(final int index)
 	{
-		runOnUiThread(new IndexUpdateRunnable(this, index));
+		runOnUiThread(new QuestionTextUpdater(this, index));
 	}
 
 	public void setDuaIndex(final int index)
@@ -683,7 +666,7 @@ public class SceneManager extends d.a.e.a.h {
 
 	public void setScene(final SceneType type)
 	{
-		runOnUiThread(new SetSceneRunnable(this, type));
+		runOnUiThread(new PuzzleLayoutUpdater(this, type));
 	}
 
 	public void closeChildScene()

@@ -18,9 +18,9 @@ class ScoreSaveHandler implements c_2 {
             return false;
         }
         // The camera's own b() is passed back as the second argument, and this runs before
-        // onCameraReset.
+        // closeChildScene.
         this.d.camera.c(LevelSelectionScene.cameraX, this.d.camera.b());
-        this.d.onCameraReset();
+        SceneManager.getInstance().closeChildScene();
         return true;
     }
 }

@@ -15,38 +15,38 @@ class ShuffleTimerHandler implements d.a.b.b.c.a_2 {
 
     @Override
     public void a(d.a.b.b.c.b_2 timerHandler) {
-        this.scene.elapsedTicks = this.scene.elapsedTicks + 1;
+        this.scene.currentTick = this.scene.currentTick + 1;
         Collections.shuffle(this.scene.unusedIndices);
         Collections.shuffle(this.scene.shuffledIndices);
 
         // Slots shown per tick: questions 0–3 show 2–3, 4–7 show 2–4, 8–11 show 3–6, 12–15 show
         // 2–7. Any other index keeps the previous count.
         if (QuizScene.questionIndex >= 0 && QuizScene.questionIndex <= 3) {
-            this.scene.randomCount = this.scene.random.nextInt(2) + 2;
+            this.scene.birdIndex = this.scene.random.nextInt(2) + 2;
         }
         if (QuizScene.questionIndex > 3 && QuizScene.questionIndex <= 7) {
-            this.scene.randomCount = this.scene.random.nextInt(3) + 2;
+            this.scene.birdIndex = this.scene.random.nextInt(3) + 2;
         }
         if (QuizScene.questionIndex > 7 && QuizScene.questionIndex <= 11) {
-            this.scene.randomCount = this.scene.random.nextInt(4) + 3;
+            this.scene.birdIndex = this.scene.random.nextInt(4) + 3;
         }
         if (QuizScene.questionIndex > 11 && QuizScene.questionIndex <= 15) {
-            this.scene.randomCount = this.scene.random.nextInt(6) + 2;
+            this.scene.birdIndex = this.scene.random.nextInt(6) + 2;
         }
 
         // Position rand among the shown slots gets the correct item, questionIndex.
-        int rand = this.scene.random.nextInt(this.scene.randomCount);
-        for (int i = 0; i < this.scene.randomCount; i++) {
-            // On every second tick, iteration 0 moves tapTarget to the first unused slot and
+        int rand = this.scene.random.nextInt(this.scene.birdIndex);
+        for (int i = 0; i < this.scene.birdIndex; i++) {
+            // On every second tick, iteration 0 moves bombEntity to the first unused slot and
             // clears the count. That slot shows no item, so if rand is 0 the correct answer is
             // missing that tick.
-            if (this.scene.elapsedTicks == 2) {
-                d.a.c.b_2 target = this.scene.tapTarget;
-                float f = this.scene.xPositions[this.scene.unusedIndices.get(0).intValue()] - this.scene.font(5);
-                target.a(f, this.scene.yPositions[this.scene.unusedIndices.get(0).intValue()] - this.scene.scaleY(10));
-                this.scene.tapTarget.d(this.scene.scales[this.scene.unusedIndices.get(0).intValue()]);
-                this.scene.tapTarget.N();
-                this.scene.elapsedTicks = 0;
+            if (this.scene.currentTick == 2) {
+                d.a.c.b_2 target = this.scene.bombEntity;
+                float f = this.scene.xPositions[this.scene.unusedIndices.get(0).intValue()] - this.scene.scaleWidth(5);
+                target.a(f, this.scene.yPositions[this.scene.unusedIndices.get(0).intValue()] - this.scene.scaleHeight(10));
+                this.scene.bombEntity.d(this.scene.scales[this.scene.unusedIndices.get(0).intValue()]);
+                this.scene.bombEntity.showBomb();
+                this.scene.currentTick = 0;
             }
             else {
                 int correctIndex;

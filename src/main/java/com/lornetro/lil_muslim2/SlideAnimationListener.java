@@ -15,7 +15,7 @@ class SlideAnimationListener implements d.a.c.a.e.a_2 {
 
 	@Override
 	public void a(d.a.f.h.h<d.a.c.c_2> modifier, d.a.c.c_2 entity) {
-		this.owner.owner.owner.owner.owner.owner.companion.c(1);
+		this.owner.owner.owner.owner.owner.layer.companion.c(1);
 	}
 
 	@Override

@@ -20,7 +20,7 @@ public class BombEntity extends d.a.c.f.a_2 {
 
 		// Offset and size are in 1024x600 reference units, converted by the two helpers below.
 		bombSprite = new d.a.c.f.a_2(toScreenWidth(-83), toScreenHeight(-93),
-				toScreenWidth(260), toScreenHeight(270), TextureManager.getInstance().bomb,
+				toScreenWidth(260), toScreenHeight(270), TextureManager.getInstance().bombExplosion,
 				pSpriteVertexBufferObject);
 		this.b(bombSprite);
 		this.c(false);
