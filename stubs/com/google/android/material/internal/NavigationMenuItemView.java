@@ -10,6 +10,6 @@ public class NavigationMenuItemView extends LinearLayout {
 
     public NavigationMenuItemView(Context context) {
         super(context);
-        setAccessibilityDelegate(new e(this).getBridge());
+        setAccessibilityDelegate(new e(this));
     }
 }

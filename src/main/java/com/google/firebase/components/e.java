@@ -20,8 +20,8 @@ public final class e<T> {
     private final ComponentFactory<T> factory;
 
     private e(Builder<T> builder) {
-        interfaces = Collections.unmodifiableSet(builder.interfaces);
-        dependencies = Collections.unmodifiableSet(builder.dependencies);
+        interfaces = builder.interfaces;
+        dependencies = builder.dependencies;
         instantiation = builder.instantiation;
         value = builder.value;
         factory = builder.factory;

@@ -8,20 +8,18 @@ final class x extends a_2 {
     private final Set<Class<?>> interfaces = new HashSet<>();
     private final Set<Class<?>> setInterfaces = new HashSet<>();
     private final ComponentContainer delegate;
-    private final e<?> component;
 
     x(e<?> component, ComponentContainer delegate) {
         for (q dependency : component.a()) {
             (dependency.isSet() ? setInterfaces : interfaces).add(dependency.a());
         }
         this.delegate = delegate;
-        this.component = component;
     }
 
     @Override
     public <T> c.a.b.c.a_2<T> b(Class<T> anInterface) {
         if (!interfaces.contains(anInterface)) {
-            throw new IllegalArgumentException(component + " did not declare a dependency on " + anInterface);
+            throw new IllegalArgumentException("Undeclared dependency: " + anInterface);
         }
         return delegate.b(anInterface);
     }
@@ -29,7 +27,7 @@ final class x extends a_2 {
     @Override
     public <T> c.a.b.c.a_2< Set<T> > c(Class<T> anInterface) {
         if (!setInterfaces.contains(anInterface)) {
-            throw new IllegalArgumentException(component + " did not declare a dependency on the set of " + anInterface);
+            throw new IllegalArgumentException("Undeclared set dependency: " + anInterface);
         }
         return delegate.c(anInterface);
     }
