@@ -53,7 +53,7 @@ public class ArabicWord {
 			}
 			char[] previous = letterAt(neighbour(i, -1));
 			int next = neighbour(i, 1);
-			boolean joinsBefore = previous != null && previous.length == 5;
+			boolean joinsBefore = previous != null && previous.length == 5 && entry.length > 2;
 			if (entry[0] == '\u0644' && next >= 0 && ALEFS.indexOf(word.charAt(next)) >= 0) {
 				result.append((char) ('\uFEF5' + 2 * ALEFS.indexOf(word.charAt(next)) + (joinsBefore ? 1 : 0)));
 				alefOfLigature = next;
