@@ -1,0 +1,64 @@
+package com.lornetro.lil_muslim2;
+
+import android.content.Context;
+
+import com.lornetro.lil_muslim2.Managers.PreferenceHelper;
+import com.lornetro.lil_muslim2.Managers.SceneType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.*;
+
+/** Job 3: the loading scene's card opens the selected level once its timer and textures are done. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land")
+public class LoadingSceneTest {
+	private final Context context = RuntimeEnvironment.getApplication();
+
+	@Test
+	public void cardOpensThePuzzleAfterItsTimer() {
+		PreferenceHelper.putInt2(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 5);
+		GameHost host = GameHost.launch();
+		ReadingScene loading = open(host, 3);
+		host.run(4800);
+		tapCard(host, loading);
+		assertSame(loading, host.scene());
+		host.run(2000);
+		tapCard(host, loading);
+		assertTrue(host.scene() instanceof PuzzleScene);
+	}
+
+	@Test
+	public void firstQuizOpensTheTutorialUntilCalibrated() {
+		PreferenceHelper.putInt2(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 17);
+		GameHost host = GameHost.launch();
+		ReadingScene loading = open(host, 16);
+		host.run(7000);
+		tapCard(host, loading);
+		assertTrue(host.scene() instanceof QuizScene2);
+		assertEquals(SceneType.Tutorial, SceneManager.currentScene);
+
+		PreferenceHelper.putBoolean2(context, PreferenceHelper.CALIBRATION_KEY, true);
+		host = GameHost.launch();
+		loading = open(host, 16);
+		host.run(7000);
+		tapCard(host, loading);
+		assertTrue(host.scene() instanceof QuizScene);
+	}
+
+	/** Taps the level on the map; the loading scene shows. */
+	private static ReadingScene open(GameHost host, int level) {
+		float[] centre = GameHost.centre(((LevelSelectionScene) host.scene()).levelButtons.get(level));
+		host.tap(centre[0], centre[1]);
+		return (ReadingScene) host.scene();
+	}
+
+	private static void tapCard(GameHost host, ReadingScene loading) {
+		float[] centre = GameHost.centre(loading.cardSprite);
+		host.tap(centre[0], centre[1]);
+	}
+}
