@@ -39,6 +39,16 @@ public class GameHost {
 	/** Starts the app as a new process would and runs it until the level map shows. */
 	public static GameHost launch() {
 		GameHost host = start();
+		// The map's textures load on the game's own thread, in real time, not device time.
+		for (long waited = 0; !SceneManager.resourcesLoaded && !(host.scene() instanceof LevelSelectionScene); waited += 10) {
+			if (waited > 60000)
+				throw new AssertionError("resources not loaded");
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
 		host.runUntil(() -> SceneManager.currentScene == SceneType.LevelSelection
 				&& host.scene() instanceof LevelSelectionScene, 20000);
 		return host;
