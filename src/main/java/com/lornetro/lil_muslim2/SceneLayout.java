@@ -1,5 +1,6 @@
 package com.lornetro.lil_muslim2;
 
+import com.lornetro.lil_muslim2.Managers.SoundManager;
 import com.lornetro.lil_muslim2.a.ClipRectSprite;
 
 /**
@@ -27,6 +28,8 @@ public class SceneLayout
         rootLayer = clipRect;
         vertexBufferManager = vertexBufferObjectManager;
         gameScene = scene;
+        // Every puzzle starts from level 6's greeting, not from a reply heard before.
+        duaPlayed = false;
     }
 
     public void setSpeedScale(float scale)
@@ -34,8 +37,15 @@ public class SceneLayout
         speedScale = scale;
     }
 
+    /**
+     * Darkens the bottom band, where PuzzleLayoutUpdater puts the dua text, so the text reads over
+     * the story.
+     */
     public void dimScene()
     {
+        d.a.c.b_2 shade = new d.a.c.c.b_2(0, SceneManager.screenHeight - toScreenHeight(95), SceneManager.screenWidth, toScreenHeight(95), vertexBufferManager);
+        shade.a(0, 0, 0, 0.5f);
+        gameScene.b(shade);
     }
 
     public void a(int level)
@@ -46,8 +56,23 @@ public class SceneLayout
     {
     }
 
+    /**
+     * The dua has ended. Level 6's greeting is answered first: duaPlayed switches the text to the
+     * reply and the reply plays. Otherwise the level completes once the story has had 3 more
+     * seconds.
+     */
     public void onMusicFinished()
     {
+        if (PuzzleScene.levelIndex == 6 && !duaPlayed)
+        {
+            duaPlayed = true;
+            SceneManager.getInstance().updateIndex(6);
+            SoundManager.getInstance().playMusic("dua6b");
+        }
+        else
+        {
+            gameScene.a(new d.a.b.b.c.b_2(3, new CompletionCallback(this)));
+        }
     }
 
     /**

@@ -1,0 +1,118 @@
+package com.lornetro.lil_muslim2;
+
+import android.content.Context;
+import android.os.Vibrator;
+
+import com.lornetro.lil_muslim2.Managers.GameState;
+import com.lornetro.lil_muslim2.Managers.PreferenceHelper;
+import com.lornetro.lil_muslim2.a.ArabicTextUtils;
+import com.lornetro.lil_muslim2.b.AnimatedLevel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static android.view.MotionEvent.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 4: a puzzle level solved by drags, its dua and its completion. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land")
+public class PuzzleTest {
+	@Test
+	public void solvingByDragsCompletesLevelAndSavesProgress() {
+		GameHost host = GameHost.launch();
+		PuzzleScene puzzle = open(host, 0);
+		assertEquals(4, puzzle.targets.size());
+		solve(host, puzzle);
+		assertTrue(PuzzleScene.puzzleSolved);
+		host.runUntil(() -> puzzle.z() instanceof LevelResultScene, 20000);
+		assertEquals(GameState.COMPLETED, SceneManager.gameState);
+		assertEquals(1, unlocked());
+	}
+
+	@Test
+	public void wrongDropBuzzesAndReturnsTargetAndReplayKeepsProgress() {
+		PreferenceHelper.putInt2(RuntimeEnvironment.getApplication(), PreferenceHelper.UNLOCKED_LEVELS_KEY, 3);
+		GameHost host = GameHost.launch();
+		PuzzleScene puzzle = open(host, 0);
+		List<String> sounds = recordSounds(host);
+		AnimatedLevel target = puzzle.targets.get(0);
+		float x = target.getX(), y = target.getY();
+		drag(host, target, puzzle.pieces.get(1));
+		host.run(300);
+		assertEquals(200, shadowOf((Vibrator) host.activity.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+		assertEquals(List.of("wrong"), sounds);
+		assertEquals(x, target.getX(), 0.01f);
+		assertEquals(y, target.getY(), 0.01f);
+		assertEquals(4, puzzle.remaining);
+
+		solve(host, puzzle);
+		host.runUntil(() -> puzzle.z() instanceof LevelResultScene, 20000);
+		assertEquals(3, unlocked());
+	}
+
+	@Test
+	public void meetingLevelPlaysReplyBeforeCompleting() {
+		PreferenceHelper.putInt2(RuntimeEnvironment.getApplication(), PreferenceHelper.UNLOCKED_LEVELS_KEY, 6);
+		GameHost host = GameHost.launch();
+		PuzzleScene puzzle = open(host, 6);
+		List<String> sounds = recordSounds(host);
+		solve(host, puzzle);
+		host.runUntil(() -> SceneLayout.duaPlayed, 10000);
+		assertEquals(ArabicTextUtils.processLines(host.activity.duaStrings[7]), host.activity.duaText.getText().toString());
+		assertEquals(List.of("dua6a", "dua6b"), sounds.subList(sounds.indexOf("dua6a"), sounds.size()));
+		host.run(5000);
+		assertNull(puzzle.z());
+		host.runUntil(() -> puzzle.z() instanceof LevelResultScene, 5000);
+	}
+
+	static int unlocked() {
+		return PreferenceHelper.getInt2(RuntimeEnvironment.getApplication(), PreferenceHelper.UNLOCKED_LEVELS_KEY, 0);
+	}
+
+	/** Opens a level from the map as a player does and returns its puzzle. */
+	static PuzzleScene open(GameHost host, int level) {
+		float[] button = GameHost.centre(((LevelSelectionScene) host.scene()).levelButtons.get(level));
+		host.tap(button[0], button[1]);
+		host.runUntil(() -> host.scene() instanceof ReadingScene && ((ReadingScene) host.scene()).canInteract, 20000);
+		float[] card = GameHost.centre(((ReadingScene) host.scene()).cardSprite);
+		host.tap(card[0], card[1]);
+		host.runUntil(() -> host.scene() instanceof PuzzleScene, 5000);
+		return (PuzzleScene) host.scene();
+	}
+
+	static void drag(GameHost host, AnimatedLevel target, AnimatedLevel onto) {
+		float[] from = GameHost.centre(target), to = GameHost.centre(onto);
+		host.touch(ACTION_DOWN, from[0], from[1]);
+		host.touch(ACTION_MOVE, to[0], to[1]);
+		host.touch(ACTION_UP, to[0], to[1]);
+	}
+
+	static void solve(GameHost host, PuzzleScene puzzle) {
+		for (int i = 0; i < puzzle.targets.size(); i++)
+			drag(host, puzzle.targets.get(i), puzzle.pieces.get(i));
+	}
+
+	/** The raw names of the sounds created from now on, in order. */
+	static List<String> recordSounds(GameHost host) {
+		List<ShadowMediaPlayer> players = new ArrayList<>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+		return new java.util.AbstractList<String>() {
+			public String get(int i) {
+				return host.activity.getResources().getResourceEntryName(players.get(i).getSourceResId());
+			}
+
+			public int size() {
+				return players.size();
+			}
+		};
+	}
+}
