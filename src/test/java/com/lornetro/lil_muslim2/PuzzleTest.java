@@ -15,8 +15,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.IntSupplier;
+import java.util.stream.Collectors;
 
 import static android.view.MotionEvent.*;
 import static org.junit.Assert.*;
@@ -28,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class PuzzleTest {
 	@Test
 	public void solvingByDragsCompletesLevelAndSavesProgress() {
-		GameHost host = GameHost.launch();
+		GameHost host = launch(0);
 		PuzzleScene puzzle = open(host, 0);
 		assertEquals(4, puzzle.targets.size());
 		solve(host, puzzle);
@@ -40,8 +43,7 @@ public class PuzzleTest {
 
 	@Test
 	public void wrongDropBuzzesAndReturnsTargetAndReplayKeepsProgress() {
-		PreferenceHelper.putInt2(RuntimeEnvironment.getApplication(), PreferenceHelper.UNLOCKED_LEVELS_KEY, 3);
-		GameHost host = GameHost.launch();
+		GameHost host = launch(3);
 		PuzzleScene puzzle = open(host, 0);
 		List<String> sounds = recordSounds(host);
 		AnimatedLevel target = puzzle.targets.get(0);
@@ -61,14 +63,13 @@ public class PuzzleTest {
 
 	@Test
 	public void meetingLevelPlaysReplyBeforeCompleting() {
-		PreferenceHelper.putInt2(RuntimeEnvironment.getApplication(), PreferenceHelper.UNLOCKED_LEVELS_KEY, 6);
-		GameHost host = GameHost.launch();
+		GameHost host = launch(6);
 		PuzzleScene puzzle = open(host, 6);
 		List<String> sounds = recordSounds(host);
 		solve(host, puzzle);
 		host.runUntil(() -> SceneLayout.duaPlayed, 10000);
 		assertEquals(ArabicTextUtils.processLines(host.activity.duaStrings[7]), host.activity.duaText.getText().toString());
-		assertEquals(List.of("dua6a", "dua6b"), sounds.subList(sounds.indexOf("dua6a"), sounds.size()));
+		assertEquals(List.of("dua6a", "dua6b"), sounds.stream().filter(s -> s.startsWith("dua")).collect(Collectors.toList()));
 		host.run(5000);
 		assertNull(puzzle.z());
 		host.runUntil(() -> puzzle.z() instanceof LevelResultScene, 5000);
@@ -76,6 +77,19 @@ public class PuzzleTest {
 
 	static int unlocked() {
 		return PreferenceHelper.getInt2(RuntimeEnvironment.getApplication(), PreferenceHelper.UNLOCKED_LEVELS_KEY, 0);
+	}
+
+	/**
+	 * GameHost.launch with this much progress saved, after giving the splash's loading thread the
+	 * real time it needs: device time passes far faster than that thread runs on a loaded machine.
+	 */
+	static GameHost launch(int unlocked) {
+		PreferenceHelper.putInt2(RuntimeEnvironment.getApplication(), PreferenceHelper.UNLOCKED_LEVELS_KEY, unlocked);
+		GameHost host = GameHost.start();
+		for (long end = System.currentTimeMillis() + 20000; !SceneManager.resourcesLoaded && System.currentTimeMillis() < end; )
+			Thread.yield();
+		host.runUntil(() -> host.scene() instanceof LevelSelectionScene, 5000);
+		return host;
 	}
 
 	/** Opens a level from the map as a player does and returns its puzzle. */
@@ -101,11 +115,18 @@ public class PuzzleTest {
 			drag(host, puzzle.targets.get(i), puzzle.pieces.get(i));
 	}
 
-	/** The raw names of the sounds created from now on, in order. */
 	static List<String> recordSounds(GameHost host) {
+		return recordSounds(host, () -> 0, new ArrayList<>());
+	}
+
+	/** The raw names of the sounds created from now on, in order; frames gets frame()'s value at each. */
+	static List<String> recordSounds(GameHost host, IntSupplier frame, List<Integer> frames) {
 		List<ShadowMediaPlayer> players = new ArrayList<>();
-		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-		return new java.util.AbstractList<String>() {
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+			players.add(shadow);
+			frames.add(frame.getAsInt());
+		});
+		return new AbstractList<String>() {
 			public String get(int i) {
 				return host.activity.getResources().getResourceEntryName(players.get(i).getSourceResId());
 			}
