@@ -79,17 +79,10 @@ public class PuzzleTest {
 		return PreferenceHelper.getInt2(RuntimeEnvironment.getApplication(), PreferenceHelper.UNLOCKED_LEVELS_KEY, 0);
 	}
 
-	/**
-	 * GameHost.launch with this much progress saved, after giving the splash's loading thread the
-	 * real time it needs: device time passes far faster than that thread runs on a loaded machine.
-	 */
+	/** GameHost.launch with this much progress saved. */
 	static GameHost launch(int unlocked) {
 		PreferenceHelper.putInt2(RuntimeEnvironment.getApplication(), PreferenceHelper.UNLOCKED_LEVELS_KEY, unlocked);
-		GameHost host = GameHost.start();
-		for (long end = System.currentTimeMillis() + 20000; !SceneManager.resourcesLoaded && System.currentTimeMillis() < end; )
-			Thread.yield();
-		host.runUntil(() -> host.scene() instanceof LevelSelectionScene, 5000);
-		return host;
+		return GameHost.launch();
 	}
 
 	/** Opens a level from the map as a player does and returns its puzzle. */
