@@ -253,7 +253,7 @@ public class SceneManager extends d.a.e.a.h {
 				loadScene(currentScene);
 			}
 
-			if(currentScene==SceneType.LevelSelection)
+			else if(currentScene==SceneType.LevelSelection)
 			{
 				try {
 					LevelSelectionScene leve=(LevelSelectionScene)b.e();
