@@ -83,12 +83,7 @@ public class DuaTextTest {
 	private static GameHost openLevel(int level) {
 		PreferenceHelper.putInt2(RuntimeEnvironment.getApplication(), PreferenceHelper.UNLOCKED_LEVELS_KEY, level);
 		GameHost host = GameHost.launch();
-		float[] button = GameHost.centre(((LevelSelectionScene) host.scene()).levelButtons.get(level));
-		host.tap(button[0], button[1]);
-		ReadingScene reading = (ReadingScene) host.scene();
-		host.runUntil(() -> reading.canInteract, 20000);
-		float[] card = GameHost.centre(reading.cardSprite);
-		host.tap(card[0], card[1]);
+		host.openLevel(level);
 		return host;
 	}
 

@@ -120,6 +120,25 @@ public class GameHost {
 		touch(MotionEvent.ACTION_UP, sceneX, sceneY);
 	}
 
+	/** A tap on the centre of a shape. */
+	public void tap(d.a.c.RectangularShape shape) {
+		float[] centre = centre(shape);
+		tap(centre[0], centre[1]);
+	}
+
+	/** On the map: taps the level's button and waits until its loading card can be tapped. */
+	public ReadingScene pickLevel(int level) {
+		tap(((LevelSelectionScene) scene()).levelButtons.get(level));
+		runUntil(() -> ((ReadingScene) scene()).canInteract, 20000);
+		return (ReadingScene) scene();
+	}
+
+	/** Opens a level as a player does: its button on the map, then the loading card. */
+	public d.a.c.d.e openLevel(int level) {
+		tap(pickLevel(level).cardSprite);
+		return scene();
+	}
+
 	/** The centre of a shape, in scene coordinates. */
 	public static float[] centre(d.a.c.RectangularShape shape) {
 		return shape.e(shape.z() / 2, shape.y() / 2);

@@ -44,8 +44,7 @@ public class LevelMapTest {
 		finger(host, MotionEvent.ACTION_UP, 300);
 		assertEquals(400, host.activity.camera.a(), 0.01);
 
-		float[] level3 = GameHost.centre(map.levelButtons.get(3));
-		host.tap(level3[0], level3[1]);
+		host.tap(map.levelButtons.get(3));
 		assertEquals(3, LevelSelectionScene.selectedLevel);
 		assertTrue(texts(host.scene()).contains("AFTER SNEEZING"));
 	}
@@ -113,8 +112,7 @@ public class LevelMapTest {
 
 	/** Taps the level, then comes back through the result dialog's Next as after completing it. */
 	private static LevelSelectionScene returnAfterPlaying(GameHost host, int level) {
-		float[] centre = GameHost.centre(((LevelSelectionScene) host.scene()).levelButtons.get(level));
-		host.tap(centre[0], centre[1]);
+		host.tap(((LevelSelectionScene) host.scene()).levelButtons.get(level));
 		new LevelEnterCallback(null).a(null);
 		return (LevelSelectionScene) host.scene();
 	}

@@ -35,7 +35,7 @@ public class LevelResultTest {
 		host.runUntil(() -> map.levelButtons.get(17).state == LockableLevel.LockState.CURRENT, 5000);
 		assertEquals(17, unlockedLevels());
 
-		quiz = (QuizScene) QuizTest.openLevel(host, 16);
+		quiz = (QuizScene) host.openLevel(16);
 		win(quiz);
 		press(quiz, 2);
 		host.run(1000);
@@ -47,7 +47,7 @@ public class LevelResultTest {
 	public void replayResumeAndMenuWithAndWithoutANetwork() {
 		QuizScene failed = start(16);
 		for (int strike = 0; strike < 3; strike++)
-			QuizTest.tap(host, QuizTest.waitForPanel(host, failed.answerSprites, panel -> panel.getTag() != QuizScene.questionIndex));
+			host.tap(QuizTest.waitForPanel(host, failed.answerSprites, panel -> panel.getTag() != QuizScene.questionIndex));
 		press(failed, 0);
 		QuizScene quiz = (QuizScene) host.scene();
 		assertNotSame(failed, quiz);
@@ -66,7 +66,7 @@ public class LevelResultTest {
 		host.run(1000);
 		assertTrue(host.scene() instanceof LevelSelectionScene);
 
-		quiz = (QuizScene) QuizTest.openLevel(host, 16);
+		quiz = (QuizScene) host.openLevel(16);
 		shadowOf((ConnectivityManager) host.activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		pause();
 		press(quiz, 1);
@@ -77,7 +77,7 @@ public class LevelResultTest {
 
 	private QuizScene start(int level) {
 		host = QuizTest.launch(level);
-		return (QuizScene) QuizTest.openLevel(host, level);
+		return (QuizScene) host.openLevel(level);
 	}
 
 	private int unlockedLevels() {
@@ -86,7 +86,7 @@ public class LevelResultTest {
 
 	private void win(QuizScene quiz) {
 		for (int answer = 0; answer < 3; answer++)
-			QuizTest.tap(host, QuizTest.waitForPanel(host, quiz.answerSprites, panel -> panel.getTag() == QuizScene.questionIndex));
+			host.tap(QuizTest.waitForPanel(host, quiz.answerSprites, panel -> panel.getTag() == QuizScene.questionIndex));
 	}
 
 	/** Pauses the level as leaving it does: the Paused dialog over it. */
@@ -99,6 +99,6 @@ public class LevelResultTest {
 	private void press(QuizScene quiz, int tag) {
 		for (d.a.c.f.a_2 button : ((LevelResultScene) quiz.z()).buttons)
 			if (button.getTag() == tag)
-				QuizTest.tap(host, button);
+				host.tap(button);
 	}
 }

@@ -25,10 +25,10 @@ public class LoadingSceneTest {
 		GameHost host = GameHost.launch();
 		ReadingScene loading = open(host, 3);
 		host.run(4800);
-		tapCard(host, loading);
+		host.tap(loading.cardSprite);
 		assertSame(loading, host.scene());
 		host.run(2000);
-		tapCard(host, loading);
+		host.tap(loading.cardSprite);
 		assertTrue(host.scene() instanceof PuzzleScene);
 	}
 
@@ -38,7 +38,7 @@ public class LoadingSceneTest {
 		GameHost host = GameHost.launch();
 		ReadingScene loading = open(host, 16);
 		host.run(7000);
-		tapCard(host, loading);
+		host.tap(loading.cardSprite);
 		assertTrue(host.scene() instanceof QuizScene2);
 		assertEquals(SceneType.Tutorial, SceneManager.currentScene);
 
@@ -46,19 +46,13 @@ public class LoadingSceneTest {
 		host = GameHost.launch();
 		loading = open(host, 16);
 		host.run(7000);
-		tapCard(host, loading);
+		host.tap(loading.cardSprite);
 		assertTrue(host.scene() instanceof QuizScene);
 	}
 
 	/** Taps the level on the map; the loading scene shows. */
 	private static ReadingScene open(GameHost host, int level) {
-		float[] centre = GameHost.centre(((LevelSelectionScene) host.scene()).levelButtons.get(level));
-		host.tap(centre[0], centre[1]);
+		host.tap(((LevelSelectionScene) host.scene()).levelButtons.get(level));
 		return (ReadingScene) host.scene();
-	}
-
-	private static void tapCard(GameHost host, ReadingScene loading) {
-		float[] centre = GameHost.centre(loading.cardSprite);
-		host.tap(centre[0], centre[1]);
 	}
 }

@@ -42,7 +42,7 @@ public class PauseBackTest {
 	@Test
 	public void leavingPausesAPuzzleAndComingBackFromItsLoadingGoesToTheMap() {
 		GameHost host = GameHost.launch();
-		ReadingScene loading = pickLevel(host, 0);
+		ReadingScene loading = host.pickLevel(0);
 		host.activity.onBackPressed();
 		assertNull(loading.z());
 		host.controller.pause();
@@ -51,7 +51,7 @@ public class PauseBackTest {
 		assertTrue(host.scene() instanceof LevelSelectionScene);
 		assertEquals(1, ambientsPlaying());
 
-		tapCentre(host, pickLevel(host, 0).cardSprite);
+		host.tap(host.pickLevel(0).cardSprite);
 		PuzzleScene puzzle = (PuzzleScene) host.scene();
 		host.controller.pause();
 		assertTrue(pausedDialogShown(host));
@@ -65,15 +65,15 @@ public class PauseBackTest {
 	public void backPausesALevelButNotItsLoadingAndLeavesTheTutorial() {
 		PreferenceHelper.putInt2(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 17);
 		GameHost host = GameHost.launch();
-		tapCentre(host, pickLevel(host, 16).cardSprite);
+		host.tap(host.pickLevel(16).cardSprite);
 		assertTrue(host.scene() instanceof QuizScene2);
 		host.activity.onBackPressed();
 		assertTrue(host.scene() instanceof LevelSelectionScene);
 
-		ReadingScene loading = pickLevel(host, 17);
+		ReadingScene loading = host.pickLevel(17);
 		host.activity.onBackPressed();
 		assertNull(loading.z());
-		tapCentre(host, loading.cardSprite);
+		host.tap(loading.cardSprite);
 		QuizScene quiz = (QuizScene) host.scene();
 		host.activity.onBackPressed();
 		assertTrue(pausedDialogShown(host));
@@ -132,18 +132,6 @@ public class PauseBackTest {
 		host.runUntil(() -> host.scene() instanceof LevelSelectionScene, 20000);
 		assertTrue(exits(host, host.activity::onBackPressed));
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
-	}
-
-	private static void tapCentre(GameHost host, d.a.c.RectangularShape shape) {
-		float[] centre = GameHost.centre(shape);
-		host.tap(centre[0], centre[1]);
-	}
-
-	/** Taps a level on the map and waits on its loading scene until the card can be tapped. */
-	private static ReadingScene pickLevel(GameHost host, int level) {
-		tapCentre(host, ((LevelSelectionScene) host.scene()).levelButtons.get(level));
-		host.runUntil(() -> ((ReadingScene) host.scene()).canInteract, 10000);
-		return (ReadingScene) host.scene();
 	}
 
 	private static boolean pausedDialogShown(GameHost host) {

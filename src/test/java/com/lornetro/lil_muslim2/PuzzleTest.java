@@ -32,7 +32,7 @@ public class PuzzleTest {
 	@Test
 	public void solvingByDragsCompletesLevelAndSavesProgress() {
 		GameHost host = launch(0);
-		PuzzleScene puzzle = open(host, 0);
+		PuzzleScene puzzle = (PuzzleScene) host.openLevel(0);
 		assertEquals(4, puzzle.targets.size());
 		solve(host, puzzle);
 		assertTrue(PuzzleScene.puzzleSolved);
@@ -44,7 +44,7 @@ public class PuzzleTest {
 	@Test
 	public void wrongDropBuzzesAndReturnsTargetAndReplayKeepsProgress() {
 		GameHost host = launch(3);
-		PuzzleScene puzzle = open(host, 0);
+		PuzzleScene puzzle = (PuzzleScene) host.openLevel(0);
 		List<String> sounds = recordSounds(host);
 		AnimatedLevel target = puzzle.targets.get(0);
 		float x = target.getX(), y = target.getY();
@@ -64,7 +64,7 @@ public class PuzzleTest {
 	@Test
 	public void meetingLevelPlaysReplyBeforeCompleting() {
 		GameHost host = launch(6);
-		PuzzleScene puzzle = open(host, 6);
+		PuzzleScene puzzle = (PuzzleScene) host.openLevel(6);
 		List<String> sounds = recordSounds(host);
 		solve(host, puzzle);
 		host.runUntil(() -> SceneLayout.duaPlayed, 10000);
@@ -83,17 +83,6 @@ public class PuzzleTest {
 	static GameHost launch(int unlocked) {
 		PreferenceHelper.putInt2(RuntimeEnvironment.getApplication(), PreferenceHelper.UNLOCKED_LEVELS_KEY, unlocked);
 		return GameHost.launch();
-	}
-
-	/** Opens a level from the map as a player does and returns its puzzle. */
-	static PuzzleScene open(GameHost host, int level) {
-		float[] button = GameHost.centre(((LevelSelectionScene) host.scene()).levelButtons.get(level));
-		host.tap(button[0], button[1]);
-		host.runUntil(() -> host.scene() instanceof ReadingScene && ((ReadingScene) host.scene()).canInteract, 20000);
-		float[] card = GameHost.centre(((ReadingScene) host.scene()).cardSprite);
-		host.tap(card[0], card[1]);
-		host.runUntil(() -> host.scene() instanceof PuzzleScene, 5000);
-		return (PuzzleScene) host.scene();
 	}
 
 	static void drag(GameHost host, AnimatedLevel target, AnimatedLevel onto) {

@@ -36,7 +36,7 @@ public class QuizTest {
 		start(16);
 		for (int mushroom = 1; mushroom <= 3; mushroom++) {
 			LevelSelectPanel answer = waitForPanel(panel -> panel.getTag() == QuizScene.questionIndex);
-			tap(host, answer);
+			host.tap(answer);
 			assertEquals(mushroom, played("yes"));
 			assertFalse(answer.interactive);
 			assertEquals(answer.getX(), quiz.feedbackText.getX(), 0);
@@ -51,19 +51,19 @@ public class QuizTest {
 	@Test
 	public void wrongTapsAndTheBombCostStrikesAndThreeFailTheLevel() {
 		start(16);
-		tap(host, waitForPanel(panel -> panel.getTag() != QuizScene.questionIndex));
+		host.tap(waitForPanel(panel -> panel.getTag() != QuizScene.questionIndex));
 		assertEquals(1, played("no"));
 		assertEquals(200, shadowOf((Vibrator) host.activity.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
 		assertEquals(3, quiz.faceSprite.I());
 
 		host.runUntil(() -> quiz.bombEntity.isVisible() && !onPanel(GameHost.centre(quiz.bombEntity)), 20000);
-		tap(host, quiz.bombEntity);
+		host.tap(quiz.bombEntity);
 		host.run(1100);
 		assertEquals(1, played("bomb"));
 		assertFalse(quiz.bombEntity.isVisible());
 		assertEquals(5, quiz.faceSprite.I());
 
-		tap(host, waitForPanel(panel -> panel.getTag() != QuizScene.questionIndex));
+		host.tap(waitForPanel(panel -> panel.getTag() != QuizScene.questionIndex));
 		assertEquals(0, quiz.faceSprite.I());
 		assertEquals(1, played("level_fail"));
 		assertEquals(GameState.OVER, SceneManager.gameState);
@@ -84,7 +84,7 @@ public class QuizTest {
 	private void start(int level) {
 		host = launch(level);
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-		quiz = (QuizScene) openLevel(host, level);
+		quiz = (QuizScene) host.openLevel(level);
 	}
 
 	/** Launches with the levels up to the given one open and the tutorial passed. */
@@ -92,20 +92,6 @@ public class QuizTest {
 		PreferenceHelper.putInt2(RuntimeEnvironment.getApplication(), PreferenceHelper.UNLOCKED_LEVELS_KEY, level);
 		PreferenceHelper.putBoolean2(RuntimeEnvironment.getApplication(), PreferenceHelper.CALIBRATION_KEY, true);
 		return GameHost.launch();
-	}
-
-	/** On the map: taps the level, waits for the loading card to open and taps it. */
-	static d.a.c.d.e openLevel(GameHost host, int level) {
-		tap(host, ((LevelSelectionScene) host.scene()).levelButtons.get(level));
-		ReadingScene reading = (ReadingScene) host.scene();
-		host.runUntil(() -> reading.canInteract, 8000);
-		tap(host, reading.cardSprite);
-		return host.scene();
-	}
-
-	static void tap(GameHost host, d.a.c.RectangularShape shape) {
-		float[] centre = GameHost.centre(shape);
-		host.tap(centre[0], centre[1]);
 	}
 
 	/** The tags of the result dialog's buttons over the scene: 0 replay, 1 menu, 2 next, 3 resume. */

@@ -18,7 +18,7 @@ public class StoryTest {
 	@Test
 	public void goingUpRunsTheDropChainToItsEndBeforeTheLevelCompletes() {
 		GameHost host = PuzzleTest.launch(15);
-		PuzzleScene puzzle = PuzzleTest.open(host, 4);
+		PuzzleScene puzzle = (PuzzleScene) host.openLevel(4);
 		SceneLayout story = puzzle.controller;
 		float companionY = story.companion.getY();
 		List<String> sounds = PuzzleTest.recordSounds(host);
@@ -36,7 +36,7 @@ public class StoryTest {
 		for (int i = 0; i < sound.length; i++) {
 			int level = levelAndFrame[i][0];
 			GameHost host = PuzzleTest.launch(15);
-			PuzzleScene puzzle = PuzzleTest.open(host, level);
+			PuzzleScene puzzle = (PuzzleScene) host.openLevel(level);
 			SceneLayout story = puzzle.controller;
 			List<Integer> frames = new ArrayList<>();
 			List<String> sounds = PuzzleTest.recordSounds(host, () -> (level == 12 ? story.companion : story.characterSprite).I(), frames);

@@ -64,12 +64,12 @@ public class TutorialTest {
 	private void start() {
 		PreferenceHelper.putInt2(RuntimeEnvironment.getApplication(), PreferenceHelper.UNLOCKED_LEVELS_KEY, 16);
 		host = GameHost.launch();
-		tutorial = (QuizScene2) QuizTest.openLevel(host, 16);
+		tutorial = (QuizScene2) host.openLevel(16);
 		assertEquals(SceneType.Tutorial, SceneManager.currentScene);
 	}
 
 	/** Waits until the options take a pick, then taps a right or a wrong one. */
 	private void pick(boolean right) {
-		QuizTest.tap(host, QuizTest.waitForPanel(host, tutorial.options, option -> tutorial.inputEnabled && (option.getTag() == QuizScene2.correctTag) == right));
+		host.tap(QuizTest.waitForPanel(host, tutorial.options, option -> tutorial.inputEnabled && (option.getTag() == QuizScene2.correctTag) == right));
 	}
 }
