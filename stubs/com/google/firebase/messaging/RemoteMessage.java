@@ -1,4 +1,4 @@
-// Stand-in for Firebase RemoteMessage: the message's extras; d() is its notification.
+// Stand-in for Firebase RemoteMessage: the message's extras; d() is its notification, null for a data-only message.
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
@@ -12,7 +12,9 @@ public class RemoteMessage {
 
     /** getNotification. */
     public Notification d() {
-        return new Notification(extras.getString("gcm.notification.body"));
+        for (String key : extras.keySet())
+            if (key.startsWith("gcm.notification.")) return new Notification(extras.getString("gcm.notification.body"));
+        return null;
     }
 
     public static class Notification {

@@ -511,6 +511,8 @@ public class LevelSelectionScene extends d.a.c.d.e implements d.a.c.d.c_2 {
                     this.extraButtons.get(this.extraSelected).d(1.0f);
                     switch (this.extraSelected) {
                         case 0: {
+                            this.extraSelected = -1;
+                            LevelSelectionScene.selectedLevel = -1;
                             return true;
                         }
                         case 1: {

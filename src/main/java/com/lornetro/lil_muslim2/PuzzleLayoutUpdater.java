@@ -22,10 +22,9 @@ class PuzzleLayoutUpdater implements Runnable {
         layoutParams.width = SceneManager.screenWidth;
         // Puzzle puts the text near the bottom, other scenes near the top
         float top;
-        // For a 1000 px screen at scale 1, the top margin is 905, so the 100-high band reaches
-        // 1005, past the bottom edge.
+        // The band ends at the bottom edge.
         if (mode == SceneType.Puzzle)
-            top = SceneManager.screenHeight - scene.scaleHeight(95);
+            top = SceneManager.screenHeight - scene.scaleHeight(100);
         else
             top = scene.scaleHeight(10);
         layoutParams.topMargin = (int) top;

@@ -64,7 +64,7 @@ public class PuzzleScene extends d.a.c.d.e implements d.a.c.d.c_2
         this.b(puzzleContainerSprite);
 
         //Clip Rectangle
-        ClipRectSprite clipRect = new ClipRectSprite(scaleX(10), scaleX(10), scaleX(600), scaleY(371));
+        ClipRectSprite clipRect = new ClipRectSprite(scaleX(10), scaleY(10), scaleX(600), scaleY(371));
         puzzleContainerSprite.b(clipRect);
 
         // Utility scene Controller;

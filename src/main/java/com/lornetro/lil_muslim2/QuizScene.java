@@ -63,6 +63,7 @@ public class QuizScene extends d.a.c.d.e implements d.a.c.d.c_2 {
 	public QuizScene(float width, float height, org.andengine.opengl.d.e vertexBufferObjectManager) {
 		this.screenHeight = height;
 		this.screenWidth = width;
+		this.vertexBufferManager = vertexBufferObjectManager;
 		this.a((d.a.c.d.c_2) this);
 		// Reported 1-based, so questionIndex 0 is tracked as "Quiz No:1".
 		SceneManager.instance.trackScreen("Quiz No:" + (questionIndex + 1));

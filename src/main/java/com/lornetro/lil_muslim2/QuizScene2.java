@@ -46,6 +46,7 @@ public class QuizScene2 extends d.a.c.d.e implements d.a.c.d.c_2
 		super();
 		this.height = height;
 		this.width = width;
+		this.vbom = vertexBufferObjectManager;
 		
 		// Registers this scene as its own touch listener, so the a(pScene, event) override below
 		// receives taps.

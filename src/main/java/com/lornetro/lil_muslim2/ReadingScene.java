@@ -109,6 +109,7 @@ public class ReadingScene extends d.a.c.d.e implements d.a.c.d.c_2 {
             case 26:
             case 27:
             case 28:
+            case 29:
             case 30:
                 textScale = 1.0f;
                 break;

@@ -314,7 +314,7 @@ public class SceneLayout
      */
     public void dimScene()
     {
-        d.a.c.b_2 band = new d.a.c.c.b_2(0, SceneManager.screenHeight - toScreenHeight(95), SceneManager.screenWidth, toScreenHeight(95), vertexBufferManager);
+        d.a.c.b_2 band = new d.a.c.c.b_2(0, SceneManager.screenHeight - toScreenHeight(100), SceneManager.screenWidth, toScreenHeight(100), vertexBufferManager);
         band.a(0, 0, 0, 0.5f);
         gameScene.b(band);
     }

@@ -204,7 +204,6 @@ public class SceneManager extends d.a.e.a.h {
 		calendar.set(Calendar.SECOND,0);
 		calendar.set(Calendar.MILLISECOND,0);
 
-		calendar.set(Calendar.DAY_OF_WEEK,0);
 		//set amPm
 		if(amPm.equals("am"))
 		{
@@ -436,7 +435,6 @@ public class SceneManager extends d.a.e.a.h {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		super.onResume();
 		
 		
 		

@@ -13,5 +13,6 @@ class ShakeLeftCallback implements d.a.b.b.c.a_2{
     shakeRight.shakeStart.levelScene.arrowSprite.a(
         new d.a.c.a.i(1, shakeRight.shakeStart.levelScene.arrowSprite.getX(), shakeRight.shakeStart.levelScene.arrowSprite.getX()
           - shakeRight.shakeStart.levelScene.toScreenX(70)));
+    shakeRight.shakeStart.levelScene.b(pLoopModifier);
   }
 }

@@ -38,9 +38,10 @@ class ShuffleTimerHandler implements d.a.b.b.c.a_2 {
         int rand = this.scene.random.nextInt(this.scene.birdIndex);
         for (int i = 0; i < this.scene.birdIndex; i++) {
             // On every second tick, iteration 0 moves bombEntity to the first unused slot and
-            // clears the count. That slot shows no item, so if rand is 0 the correct answer is
-            // missing that tick.
+            // clears the count. That slot shows no item, so the correct answer goes to another
+            // shown slot.
             if (this.scene.currentTick == 2) {
+                if (rand == 0) rand = this.scene.random.nextInt(this.scene.birdIndex - 1) + 1;
                 d.a.c.b_2 target = this.scene.bombEntity;
                 float f = this.scene.xPositions[this.scene.unusedIndices.get(0).intValue()] - this.scene.scaleWidth(5);
                 target.a(f, this.scene.yPositions[this.scene.unusedIndices.get(0).intValue()] - this.scene.scaleHeight(10));

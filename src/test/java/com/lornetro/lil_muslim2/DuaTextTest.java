@@ -61,7 +61,7 @@ public class DuaTextTest {
 		assertEquals(Gravity.CENTER, text.getGravity());
 		assertEquals(0, text.getX(), 0);
 		assertEquals(game.getResources().getDimension(R.dimen.puzzle), text.getTextSize(), 0.01f);
-		assertEquals((int) (SceneManager.screenHeight - game.scaleHeight(95)), ((RelativeLayout.LayoutParams) text.getLayoutParams()).topMargin);
+		assertEquals((int) (SceneManager.screenHeight - game.scaleHeight(100)), ((RelativeLayout.LayoutParams) text.getLayoutParams()).topMargin);
 
 		SceneLayout.duaPlayed = true;
 		game.updateIndex(6);

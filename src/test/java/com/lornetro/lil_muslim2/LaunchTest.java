@@ -25,6 +25,7 @@ public class LaunchTest {
 	@Test
 	public void startReachesLevelMapAndSchedulesReminderOnce() {
 		int hitsBefore = com.google.android.gms.analytics.f.hits.size();
+		long launched = System.currentTimeMillis();
 		GameHost host = GameHost.launch();
 
 		assertEquals(SceneType.LevelSelection, SceneManager.currentScene);
@@ -41,6 +42,7 @@ public class LaunchTest {
 		Calendar when = Calendar.getInstance();
 		when.setTimeInMillis(reminder.getTriggerAtMs());
 		assertEquals(20, when.get(Calendar.HOUR_OF_DAY));
+		assertTrue(reminder.getTriggerAtMs() >= launched && reminder.getTriggerAtMs() <= launched + AlarmManager.INTERVAL_DAY);
 		assertEquals(AlarmReceiver.class.getName(), shadowOf(reminder.operation).getSavedIntent().getComponent().getClassName());
 
 		host.controller.pause().stop().destroy();

@@ -11,6 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -33,6 +35,7 @@ public class LevelMapTest {
 		for (int i = 0; i < 32; i++)
 			assertEquals(i < 5 ? LockState.UNLOCKED : i == 5 ? LockState.CURRENT : LockState.LOCKED, map.levelButtons.get(i).state);
 
+		host.tap(map.kidsAppButton);
 		finger(host, MotionEvent.ACTION_DOWN, 300);
 		finger(host, MotionEvent.ACTION_MOVE, 200);
 		assertEquals(600, host.activity.camera.a(), 0.01);
@@ -76,7 +79,7 @@ public class LevelMapTest {
 	}
 
 	@Test
-	public void reachingFifteenOrThirtyOneShowsTheMenuUntilATap() {
+	public void reachingFifteenOrThirtyOneShowsTheMenuUntilATap() throws Exception {
 		PreferenceHelper.putInt2(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 15);
 		GameHost host = GameHost.launch();
 		LevelSelectionScene map = returnAfterPlaying(host, 15);
@@ -90,6 +93,9 @@ public class LevelMapTest {
 
 		PreferenceHelper.putInt2(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 31);
 		LevelSelectionScene.selectedLevel = 31;
+		// Robolectric's looping player adds events at each loop: the map's music outlasts the run below.
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + context.getPackageName() + "/" + R.raw.level_selection),
+				new ShadowMediaPlayer.MediaInfo(60000, 0));
 		new LevelEnterCallback(null).a(null);
 		map = (LevelSelectionScene) host.scene();
 		for (int i = 0; i < 32; i++)
@@ -97,6 +103,9 @@ public class LevelMapTest {
 		assertNotNull(map.z());
 		host.tap(host.activity.camera.a(), 240);
 		assertNull(map.z());
+		int handlers = updateHandlers(map);
+		host.run(11000);
+		assertEquals(handlers, updateHandlers(map));
 	}
 
 	@Test
@@ -120,6 +129,13 @@ public class LevelMapTest {
 	/** A finger at y 20 (above every button), x from the view's centre, wherever the camera is. */
 	private static void finger(GameHost host, int action, float fromCentreX) {
 		host.touch(action, host.activity.camera.a() + fromCentreX, 20);
+	}
+
+	/** How many update handlers an entity holds; the stand-in keeps them in a private field. */
+	private static int updateHandlers(d.a.c.b_2 entity) throws ReflectiveOperationException {
+		Field handlers = d.a.c.b_2.class.getDeclaredField("updateHandlers");
+		handlers.setAccessible(true);
+		return ((List<?>) handlers.get(entity)).size();
 	}
 
 	/** The texts shown under an entity; the stand-in keeps them in private fields. */

@@ -11,6 +11,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 import static org.junit.Assert.*;
 
 /** Job 3: the loading scene's card opens the selected level once its timer and textures are done. */
@@ -48,6 +51,27 @@ public class LoadingSceneTest {
 		host.run(7000);
 		host.tap(loading.cardSprite);
 		assertTrue(host.scene() instanceof QuizScene);
+	}
+
+	@Test
+	public void aQuizTitleTakesItsPuzzleCounterpartsScale() throws Exception {
+		PreferenceHelper.putInt2(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 29);
+		d.a.c.b_2 title = title(open(GameHost.launch(), 29));
+		assertEquals(1.0f, title.u(), 0);
+	}
+
+	/** The loading scene's one text, its title; the stand-in keeps children in a private field. */
+	private static d.a.c.b_2 title(d.a.c.b_2 entity) throws ReflectiveOperationException {
+		if (entity instanceof d.a.c.g.b_2)
+			return entity;
+		Field children = d.a.c.b_2.class.getDeclaredField("children");
+		children.setAccessible(true);
+		for (Object child : (List<?>) children.get(entity)) {
+			d.a.c.b_2 title = title((d.a.c.b_2) child);
+			if (title != null)
+				return title;
+		}
+		return null;
 	}
 
 	/** Taps the level on the map; the loading scene shows. */

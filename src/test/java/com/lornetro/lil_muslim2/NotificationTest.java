@@ -68,7 +68,7 @@ public class NotificationTest {
 		assertEquals("Boot Receiver Triggered", ShadowToast.getTextOfLatestToast());
 		AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
 		ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
-		assertEquals(AlarmManager.INTERVAL_DAY * 6, alarm.getIntervalMs());
+		assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
 		Calendar when = Calendar.getInstance();
 		when.setTimeInMillis(alarm.getTriggerAtMs());
 		assertEquals(12, when.get(Calendar.HOUR_OF_DAY));
@@ -82,6 +82,8 @@ public class NotificationTest {
 			Robolectric.buildService(MyFirebaseMessagingService.class, message).create().startCommand(0, 1);
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		}
+		Robolectric.buildService(MyFirebaseMessagingService.class, new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("level", "3")).create().startCommand(0, 1);
+		assertEquals(2, notifications().size());
 
 		Set<String> bodies = new HashSet<>();
 		for (Notification posted : notifications().getAllNotifications()) {

@@ -99,6 +99,10 @@ public class PauseBackTest {
 		host.touch(MotionEvent.ACTION_DOWN, centre[0], centre[1]);
 		host.controller.pause();
 		assertEquals(1f, map.levelButtons.get(3).u(), 0);
+		int[] ticks = {0};
+		map.a(new d.a.b.b.c.b_2(0.1f, timer -> ticks[0]++));
+		host.run(1000);
+		assertEquals(0, ticks[0]);
 		host.controller.resume();
 		assertEquals(1, ambientsPlaying());
 

@@ -34,6 +34,7 @@ public class PuzzleTest {
 		GameHost host = launch(0);
 		PuzzleScene puzzle = (PuzzleScene) host.openLevel(0);
 		assertEquals(4, puzzle.targets.size());
+		assertEquals(puzzle.scaleY(10), puzzle.controller.rootLayer.getY(), 0);
 		solve(host, puzzle);
 		assertTrue(PuzzleScene.puzzleSolved);
 		host.runUntil(() -> puzzle.z() instanceof LevelResultScene, 20000);

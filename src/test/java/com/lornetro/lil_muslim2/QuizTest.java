@@ -18,6 +18,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 import java.util.function.Predicate;
 
 import static org.junit.Assert.*;
@@ -79,6 +80,19 @@ public class QuizTest {
 		assertEquals(1, played("clock_ticking"));
 		assertEquals(GameState.OVER, SceneManager.gameState);
 		assertEquals(List.of(0, 1), buttonTags(quiz));
+	}
+
+	@Test
+	public void theBombTickStillShowsTheAnswer() {
+		start(16);
+		quiz.random = new Random() {
+			@Override
+			public int nextInt(int bound) {
+				return 0;
+			}
+		};
+		host.runUntil(() -> quiz.bombEntity.isVisible(), 20000);
+		assertTrue(quiz.answerSprites.stream().anyMatch(panel -> panel.isVisible() && panel.getTag() == QuizScene.questionIndex));
 	}
 
 	private void start(int level) {

@@ -69,7 +69,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 		// showNotification.
 		Intent intent = new Intent(this, SceneManager.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		showNotification(this, remoteMessage.d().a(), intent);
+		if (remoteMessage.d() != null)
+			showNotification(this, remoteMessage.d().a(), intent);
 	}
 	
 	@Override

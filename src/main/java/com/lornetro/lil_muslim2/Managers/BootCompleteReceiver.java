@@ -45,8 +45,8 @@ public class BootCompleteReceiver extends BroadcastReceiver {
         // rescheduling replaces the alarm instead of adding another.
         PendingIntent dailyScheduler = PendingIntent.getBroadcast(context, 111, dailyAlarm, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarm = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        // repeats every six days
-        alarm.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), 1000 * 60 * 60 * 24L * 6, dailyScheduler);
+        // repeats every day
+        alarm.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), 1000 * 60 * 60 * 24L, dailyScheduler);
     }
 
     @Override
