@@ -20,7 +20,7 @@ class ItemUnlockCallback implements d.a.c.a.e.a_2{
     //unlock next level
     if(levelScene.currentLevel < 31) levelScene.currentLevel++;
     // Saved after the increment, so the stored count equals the index of the newly current level.
-    PreferenceHelper.putInt2(SceneManager.getInstance(), 
+    PreferenceHelper.putInt(SceneManager.getInstance(), 
       PreferenceHelper.UNLOCKED_LEVELS_KEY,levelScene.currentLevel);
     //move cursor
     levelScene.focusButton(levelScene.levelButtons.get(levelScene.currentLevel));

@@ -92,7 +92,7 @@ public class LevelResultScene extends d.a.c.d.e implements d.a.c.d.c_2 {
       //set up buttons
       startX = scaleX(240);
       //handle levels unlocked
-      int unlockedLevels = PreferenceHelper.getInt2(SceneManager.getInstance(),
+      int unlockedLevels = PreferenceHelper.getInt(SceneManager.getInstance(),
        PreferenceHelper.UNLOCKED_LEVELS_KEY, 0);
 
       // A completed Quiz unlocks one more level only when the played level equals the stored count
@@ -101,7 +101,7 @@ public class LevelResultScene extends d.a.c.d.e implements d.a.c.d.c_2 {
         if(unlockedLevels < 31 
             && LevelSelectionScene.selectedLevel == unlockedLevels){
             LevelSelectionScene.advancePending = true;
-            PreferenceHelper.putInt2(SceneManager.getInstance(),
+            PreferenceHelper.putInt(SceneManager.getInstance(),
                 PreferenceHelper.UNLOCKED_LEVELS_KEY, unlockedLevels+1);
           }
       }else{
@@ -216,12 +216,12 @@ public class LevelResultScene extends d.a.c.d.e implements d.a.c.d.c_2 {
               //undo the unlock saved when this level was completed
               if(SceneManager.gameState == GameState.COMPLETED
                 && LevelSelectionScene.advancePending){
-                int unlockedLevels = PreferenceHelper.getInt2(SceneManager.getInstance(),
+                int unlockedLevels = PreferenceHelper.getInt(SceneManager.getInstance(),
                  PreferenceHelper.UNLOCKED_LEVELS_KEY, 0);
                 if(unlockedLevels > 0 
                   && LevelSelectionScene.selectedLevel == unlockedLevels - 1){
                     unlockedLevels--;
-                    PreferenceHelper.putInt2(SceneManager.getInstance(),
+                    PreferenceHelper.putInt(SceneManager.getInstance(),
                         PreferenceHelper.UNLOCKED_LEVELS_KEY, unlockedLevels);
                 }
               }

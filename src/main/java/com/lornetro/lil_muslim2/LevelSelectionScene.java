@@ -146,7 +146,7 @@ public class LevelSelectionScene extends d.a.c.d.e implements d.a.c.d.c_2 {
         // Design-space y of each level button, paired index by index with array.
         final float[] array2 = {this.toScreenY(200.0f), this.toScreenY(290.0f), this.toScreenY(390.0f), this.toScreenY(480.0f), this.toScreenY(420.0f), this.toScreenY(290.0f), this.toScreenY(170.0f), this.toScreenY(80.0f), this.toScreenY(80.0f), this.toScreenY(85.0f), this.toScreenY(90.0f), this.toScreenY(150.0f), this.toScreenY(230.0f), this.toScreenY(300.0f), this.toScreenY(440.0f), this.toScreenY(440.0f), this.toScreenY(230.0f), this.toScreenY(230.0f), this.toScreenY(350.0f), this.toScreenY(420.0f), this.toScreenY(380.0f), this.toScreenY(300.0f), this.toScreenY(230.0f), this.toScreenY(300.0f), this.toScreenY(360.0f), this.toScreenY(480.0f), this.toScreenY(470.0f), this.toScreenY(420.0f), this.toScreenY(280.0f), this.toScreenY(150.0f), this.toScreenY(100.0f), this.toScreenY(80.0f)};
         // Saved progress: index of the level the player is on, 0 when nothing is saved.
-        this.currentLevel = PreferenceHelper.getInt2(SceneManager.getInstance(), PreferenceHelper.UNLOCKED_LEVELS_KEY, 0);
+        this.currentLevel = PreferenceHelper.getInt(SceneManager.getInstance(), PreferenceHelper.UNLOCKED_LEVELS_KEY, 0);
         // Levels below currentLevel are unlocked, the one at currentLevel is CURRENT, and the rest
         // are locked. The last index, 31, is never CURRENT; it shows as UNLOCKED even when
         // reached.

@@ -402,12 +402,12 @@ public class PuzzleScene extends d.a.c.d.e implements d.a.c.d.c_2
                             // The stored value is the highest unlocked level, default 0. It
                             // advances only when that exact level is solved, not on a replay, and
                             // stops at 31.
-                            int latestIndex = PreferenceHelper.getInt2(SceneManager.getInstance(), PreferenceHelper.UNLOCKED_LEVELS_KEY, 0);
+                            int latestIndex = PreferenceHelper.getInt(SceneManager.getInstance(), PreferenceHelper.UNLOCKED_LEVELS_KEY, 0);
 
                             // Unlock the next level when the latest unlocked one was solved
                             if (latestIndex < 31 && LevelSelectionScene.selectedLevel == latestIndex)
                             {
-                                PreferenceHelper.putInt2(SceneManager.getInstance(), PreferenceHelper.UNLOCKED_LEVELS_KEY, latestIndex + 1);
+                                PreferenceHelper.putInt(SceneManager.getInstance(), PreferenceHelper.UNLOCKED_LEVELS_KEY, latestIndex + 1);
                             }
 
                             // Two delayed callbacks, at 1.5 s and at the per-level delay. For

@@ -23,7 +23,7 @@ class QuizEntryCallback implements a_2
 	{
 		// CALIBRATION_KEY is stored as true before the Quiz scene loads, so the flag is already
 		// set when it opens.
-		PreferenceHelper.putBoolean2(SceneManager.getInstance(), PreferenceHelper.CALIBRATION_KEY, true);
+		PreferenceHelper.putBoolean(SceneManager.getInstance(), PreferenceHelper.CALIBRATION_KEY, true);
 		SceneManager.currentScene = SceneType.Quiz;
 		SceneManager.getInstance().loadScene(SceneManager.currentScene);
 	}

@@ -23,7 +23,7 @@ class QuizRestartCallback implements a_2
 	public void a(b_2 pTimerHandler) 
 	{
 		SceneManager.getInstance().hideDuaText();
-		PreferenceHelper.putBoolean2(SceneManager.getInstance(), PreferenceHelper.CALIBRATION_KEY, true);
+		PreferenceHelper.putBoolean(SceneManager.getInstance(), PreferenceHelper.CALIBRATION_KEY, true);
 		SceneManager.currentScene = SceneType.Quiz;
 		SceneManager.getInstance().loadScene(SceneManager.currentScene);
 	}	

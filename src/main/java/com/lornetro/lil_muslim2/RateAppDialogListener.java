@@ -41,7 +41,7 @@ class RateAppDialogListener implements DialogInterface.OnClickListener {
         }
 
         // The rate flag is stored whichever branch ran, even when only the toast appeared.
-        PreferenceHelper.putBoolean2(scene.getApplicationContext(), PreferenceHelper.RATE_KEY, true);
+        PreferenceHelper.putBoolean(scene.getApplicationContext(), PreferenceHelper.RATE_KEY, true);
 
     }
 }

@@ -220,7 +220,7 @@ public class ReadingScene extends d.a.c.d.e implements d.a.c.d.c_2 {
                 // unset. currentScene is switched too, so later loads follow it.
                 if (SceneManager.currentScene == SceneType.Quiz &&
                         QuizScene.questionIndex == 0 &&
-                        !PreferenceHelper.getBoolean2(
+                        !PreferenceHelper.getBoolean(
                                 SceneManager.getInstance(),
                                 PreferenceHelper.CALIBRATION_KEY,
                                 false)

@@ -150,12 +150,12 @@ public class SceneManager extends d.a.e.a.h {
 
 		// The stored flag makes the reminder get scheduled once, not on every launch. It is set
 		// only after scheduleAlarm returns.
-		if(!PreferenceHelper.getBoolean2(getApplicationContext(), PreferenceHelper.ADDED_NOTIFICATION_KEY, false))
+		if(!PreferenceHelper.getBoolean(getApplicationContext(), PreferenceHelper.ADDED_NOTIFICATION_KEY, false))
 		{
 			// 8:00 pm. createAlarmTime moves it to tomorrow if that time has already passed today.
 			Calendar alarmTime=createAlarmTime(8,0,"pm");
 			scheduleAlarm(alarmTime);
-			PreferenceHelper.putBoolean2(getApplicationContext(), PreferenceHelper.ADDED_NOTIFICATION_KEY, true);
+			PreferenceHelper.putBoolean(getApplicationContext(), PreferenceHelper.ADDED_NOTIFICATION_KEY, true);
 		}
 
 
@@ -593,7 +593,7 @@ public class SceneManager extends d.a.e.a.h {
 				// once.
 				if(!openedFromParent)
 				{
-					final boolean hasRated=PreferenceHelper.getBoolean2(getApplicationContext(), PreferenceHelper.RATE_KEY, false);
+					final boolean hasRated=PreferenceHelper.getBoolean(getApplicationContext(), PreferenceHelper.RATE_KEY, false);
 
 					//display a rating dialog,
 					if(!hasRated)

@@ -81,7 +81,7 @@ public class DuaTextTest {
 
 	/** Saves progress up to the level, taps its button on the map, then the loading card. */
 	private static GameHost openLevel(int level) {
-		PreferenceHelper.putInt2(RuntimeEnvironment.getApplication(), PreferenceHelper.UNLOCKED_LEVELS_KEY, level);
+		PreferenceHelper.putInt(RuntimeEnvironment.getApplication(), PreferenceHelper.UNLOCKED_LEVELS_KEY, level);
 		GameHost host = GameHost.launch();
 		host.openLevel(level);
 		return host;

@@ -29,7 +29,7 @@ public class LevelMapTest {
 
 	@Test
 	public void mapShowsProgressScrollsAndOpensATappedLevel() throws Exception {
-		PreferenceHelper.putInt2(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 5);
+		PreferenceHelper.putInt(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 5);
 		GameHost host = GameHost.launch();
 		LevelSelectionScene map = (LevelSelectionScene) host.scene();
 		for (int i = 0; i < 32; i++)
@@ -54,7 +54,7 @@ public class LevelMapTest {
 
 	@Test
 	public void lockedTapAndDragFromALevelChangeNothing() {
-		PreferenceHelper.putInt2(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 5);
+		PreferenceHelper.putInt(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 5);
 		GameHost host = GameHost.launch();
 		LevelSelectionScene map = (LevelSelectionScene) host.scene();
 		float[] locked = GameHost.centre(map.levelButtons.get(6)), open = GameHost.centre(map.levelButtons.get(4));
@@ -69,18 +69,18 @@ public class LevelMapTest {
 
 	@Test
 	public void finishingTheFrontierLevelUnlocksTheNext() {
-		PreferenceHelper.putInt2(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 5);
+		PreferenceHelper.putInt(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 5);
 		GameHost host = GameHost.launch();
 		LevelSelectionScene map = returnAfterPlaying(host, 5);
 		host.run(2000);
 		assertEquals(LockState.UNLOCKED, map.levelButtons.get(5).state);
 		assertEquals(LockState.CURRENT, map.levelButtons.get(6).state);
-		assertEquals(6, PreferenceHelper.getInt2(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 0));
+		assertEquals(6, PreferenceHelper.getInt(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 0));
 	}
 
 	@Test
 	public void reachingFifteenOrThirtyOneShowsTheMenuUntilATap() throws Exception {
-		PreferenceHelper.putInt2(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 15);
+		PreferenceHelper.putInt(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 15);
 		GameHost host = GameHost.launch();
 		LevelSelectionScene map = returnAfterPlaying(host, 15);
 		assertNotNull(map.z());
@@ -89,9 +89,9 @@ public class LevelMapTest {
 		host.run(3000);
 		assertEquals(LockState.UNLOCKED, map.levelButtons.get(15).state);
 		assertEquals(LockState.CURRENT, map.levelButtons.get(16).state);
-		assertEquals(16, PreferenceHelper.getInt2(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 0));
+		assertEquals(16, PreferenceHelper.getInt(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 0));
 
-		PreferenceHelper.putInt2(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 31);
+		PreferenceHelper.putInt(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 31);
 		LevelSelectionScene.selectedLevel = 31;
 		// Robolectric's looping player adds events at each loop: the map's music outlasts the run below.
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + context.getPackageName() + "/" + R.raw.level_selection),

@@ -81,7 +81,7 @@ public class LevelResultTest {
 	}
 
 	private int unlockedLevels() {
-		return PreferenceHelper.getInt2(host.activity, PreferenceHelper.UNLOCKED_LEVELS_KEY, 0);
+		return PreferenceHelper.getInt(host.activity, PreferenceHelper.UNLOCKED_LEVELS_KEY, 0);
 	}
 
 	private void win(QuizScene quiz) {

@@ -24,7 +24,7 @@ public class LoadingSceneTest {
 
 	@Test
 	public void cardOpensThePuzzleAfterItsTimer() {
-		PreferenceHelper.putInt2(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 5);
+		PreferenceHelper.putInt(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 5);
 		GameHost host = GameHost.launch();
 		ReadingScene loading = open(host, 3);
 		host.run(4800);
@@ -37,7 +37,7 @@ public class LoadingSceneTest {
 
 	@Test
 	public void firstQuizOpensTheTutorialUntilCalibrated() {
-		PreferenceHelper.putInt2(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 17);
+		PreferenceHelper.putInt(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 17);
 		GameHost host = GameHost.launch();
 		ReadingScene loading = open(host, 16);
 		host.run(7000);
@@ -45,7 +45,7 @@ public class LoadingSceneTest {
 		assertTrue(host.scene() instanceof QuizScene2);
 		assertEquals(SceneType.Tutorial, SceneManager.currentScene);
 
-		PreferenceHelper.putBoolean2(context, PreferenceHelper.CALIBRATION_KEY, true);
+		PreferenceHelper.putBoolean(context, PreferenceHelper.CALIBRATION_KEY, true);
 		host = GameHost.launch();
 		loading = open(host, 16);
 		host.run(7000);
@@ -55,7 +55,7 @@ public class LoadingSceneTest {
 
 	@Test
 	public void aQuizTitleTakesItsPuzzleCounterpartsScale() throws Exception {
-		PreferenceHelper.putInt2(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 29);
+		PreferenceHelper.putInt(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 29);
 		d.a.c.b_2 title = title(open(GameHost.launch(), 29));
 		assertEquals(1.0f, title.u(), 0);
 	}

@@ -63,7 +63,7 @@ public class PauseBackTest {
 
 	@Test
 	public void backPausesALevelButNotItsLoadingAndLeavesTheTutorial() {
-		PreferenceHelper.putInt2(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 17);
+		PreferenceHelper.putInt(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 17);
 		GameHost host = GameHost.launch();
 		host.tap(host.pickLevel(16).cardSprite);
 		assertTrue(host.scene() instanceof QuizScene2);
@@ -84,7 +84,7 @@ public class PauseBackTest {
 
 	@Test
 	public void onTheMapPauseShrinksAButtonAndBackClosesTheOverlayThenAsksUntilRated() {
-		PreferenceHelper.putInt2(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 15);
+		PreferenceHelper.putInt(context, PreferenceHelper.UNLOCKED_LEVELS_KEY, 15);
 		GameHost host = GameHost.launch();
 		LevelSelectionScene.selectedLevel = 15;
 		LevelSelectionScene.advancePending = true;
@@ -118,7 +118,7 @@ public class PauseBackTest {
 		Intent store = shadowOf(host.activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals("market://details?id=" + context.getPackageName(), store.getDataString());
-		assertTrue(PreferenceHelper.getBoolean2(context, PreferenceHelper.RATE_KEY, false));
+		assertTrue(PreferenceHelper.getBoolean(context, PreferenceHelper.RATE_KEY, false));
 
 		host = GameHost.launch();
 		host.activity.onBackPressed();

@@ -77,12 +77,12 @@ public class PuzzleTest {
 	}
 
 	static int unlocked() {
-		return PreferenceHelper.getInt2(RuntimeEnvironment.getApplication(), PreferenceHelper.UNLOCKED_LEVELS_KEY, 0);
+		return PreferenceHelper.getInt(RuntimeEnvironment.getApplication(), PreferenceHelper.UNLOCKED_LEVELS_KEY, 0);
 	}
 
 	/** GameHost.launch with this much progress saved. */
 	static GameHost launch(int unlocked) {
-		PreferenceHelper.putInt2(RuntimeEnvironment.getApplication(), PreferenceHelper.UNLOCKED_LEVELS_KEY, unlocked);
+		PreferenceHelper.putInt(RuntimeEnvironment.getApplication(), PreferenceHelper.UNLOCKED_LEVELS_KEY, unlocked);
 		return GameHost.launch();
 	}
 

@@ -46,7 +46,7 @@ public class QuizTest {
 		assertEquals(1, played("tada"));
 		assertEquals(GameState.COMPLETED, SceneManager.gameState);
 		assertEquals(List.of(0, 2), buttonTags(quiz));
-		assertEquals(17, PreferenceHelper.getInt2(host.activity, PreferenceHelper.UNLOCKED_LEVELS_KEY, 0));
+		assertEquals(17, PreferenceHelper.getInt(host.activity, PreferenceHelper.UNLOCKED_LEVELS_KEY, 0));
 	}
 
 	@Test
@@ -69,7 +69,7 @@ public class QuizTest {
 		assertEquals(1, played("level_fail"));
 		assertEquals(GameState.OVER, SceneManager.gameState);
 		assertEquals(List.of(0, 1), buttonTags(quiz));
-		assertEquals(16, PreferenceHelper.getInt2(host.activity, PreferenceHelper.UNLOCKED_LEVELS_KEY, 0));
+		assertEquals(16, PreferenceHelper.getInt(host.activity, PreferenceHelper.UNLOCKED_LEVELS_KEY, 0));
 	}
 
 	@Test
@@ -103,8 +103,8 @@ public class QuizTest {
 
 	/** Launches with the levels up to the given one open and the tutorial passed. */
 	static GameHost launch(int level) {
-		PreferenceHelper.putInt2(RuntimeEnvironment.getApplication(), PreferenceHelper.UNLOCKED_LEVELS_KEY, level);
-		PreferenceHelper.putBoolean2(RuntimeEnvironment.getApplication(), PreferenceHelper.CALIBRATION_KEY, true);
+		PreferenceHelper.putInt(RuntimeEnvironment.getApplication(), PreferenceHelper.UNLOCKED_LEVELS_KEY, level);
+		PreferenceHelper.putBoolean(RuntimeEnvironment.getApplication(), PreferenceHelper.CALIBRATION_KEY, true);
 		return GameHost.launch();
 	}
 

@@ -31,7 +31,7 @@ public class TutorialTest {
 		assertEquals(1, tutorial.stage3Indicator.I());
 		assertSame(tutorial, host.scene());
 		host.run(2100);
-		assertTrue(PreferenceHelper.getBoolean2(host.activity, PreferenceHelper.CALIBRATION_KEY, false));
+		assertTrue(PreferenceHelper.getBoolean(host.activity, PreferenceHelper.CALIBRATION_KEY, false));
 		assertEquals(SceneType.Quiz, SceneManager.currentScene);
 		assertTrue(host.scene() instanceof QuizScene);
 	}
@@ -57,12 +57,12 @@ public class TutorialTest {
 		host.runUntil(() -> tutorial.timeLeft == 25, 25000);
 		assertEquals(3, tutorial.correctNeeded);
 		assertEquals(0, tutorial.stage1Indicator.I());
-		assertFalse(PreferenceHelper.getBoolean2(host.activity, PreferenceHelper.CALIBRATION_KEY, false));
+		assertFalse(PreferenceHelper.getBoolean(host.activity, PreferenceHelper.CALIBRATION_KEY, false));
 	}
 
 	/** Opens the first quiz level from the map before the tutorial has been passed. */
 	private void start() {
-		PreferenceHelper.putInt2(RuntimeEnvironment.getApplication(), PreferenceHelper.UNLOCKED_LEVELS_KEY, 16);
+		PreferenceHelper.putInt(RuntimeEnvironment.getApplication(), PreferenceHelper.UNLOCKED_LEVELS_KEY, 16);
 		host = GameHost.launch();
 		tutorial = (QuizScene2) host.openLevel(16);
 		assertEquals(SceneType.Tutorial, SceneManager.currentScene);

@@ -7,7 +7,7 @@ public class PreferenceHelper {
 	
 	 public static String ADDED_NOTIFICATION_KEY = "ADDED_NOTIFICATION", CALIBRATION_KEY = "CALIBRATION", UNLOCKED_LEVELS_KEY = "UNLOCKED_LEVELS", RATE_KEY = "RATE";
 
-	 public static int getInt2(Context context, String key, int default_value) {
+	 public static int getInt(Context context, String key, int default_value) {
 		return getPreferences(context).getInt(key, default_value);
 	 }
 	 
@@ -15,21 +15,21 @@ public class PreferenceHelper {
 		return getPreferences(context).edit();
 	 }
 	 
-	 public static boolean getBoolean2(Context context, String key, boolean default_value) {
+	 public static boolean getBoolean(Context context, String key, boolean default_value) {
 		return getPreferences(context).getBoolean(key, default_value);
 	 }
 	 
 	 public static  SharedPreferences getPreferences(Context context) {
-		// All keys share one file named after the package, opened in private mode (0).
-		return context.getSharedPreferences(context.getPackageName(), 0);
+		// All keys share one file named after the package.
+		return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
 	 }
 	 
-	 public static void putInt2(Context context, String key, int value) {
+	 public static void putInt(Context context, String key, int value) {
 		 // commit writes synchronously, so the value is stored when this returns.
 		 getEditor(context).putInt(key, value).commit();
 	 }
 	 
-	 public static void putBoolean2(Context context, String key, boolean value) {
+	 public static void putBoolean(Context context, String key, boolean value) {
 		 getEditor(context).putBoolean(key, value).commit();
 	 }
 }

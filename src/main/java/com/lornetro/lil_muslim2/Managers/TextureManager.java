@@ -414,7 +414,7 @@ public class TextureManager {
 
         // 0 is passed as the fallback, so with no stored value the unlocked image is used. For
         // example, a count of 17 keeps mode_unlocked.png and 18 switches to coming_soon.png.
-        if (PreferenceHelper.getInt2(SceneManager.getInstance(), PreferenceHelper.UNLOCKED_LEVELS_KEY, 0) > 17) {
+        if (PreferenceHelper.getInt(SceneManager.getInstance(), PreferenceHelper.UNLOCKED_LEVELS_KEY, 0) > 17) {
             imageName = "coming_soon.png";
         }
 
