@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: the shaped dua over the quiz and the puzzle, its styling, its index rules and hiding. */
+/** The shaped dua over the quiz and the puzzle, its styling, its index rules and hiding. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class DuaTextTest {

@@ -18,7 +18,7 @@ import java.util.Calendar;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the start reaches the level map, reports it and schedules the reminder once. */
+/** The start reaches the level map, reports it and schedules the reminder once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class LaunchTest {

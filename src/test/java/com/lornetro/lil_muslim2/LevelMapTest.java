@@ -21,7 +21,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: the level map shows the saved progress, scrolls, opens a level and plays the unlock. */
+/** The level map shows the saved progress, scrolls, opens a level and plays the unlock. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class LevelMapTest {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: the Complete, Failed and Paused dialogs over the quiz and what their buttons do. */
+/** The Complete, Failed and Paused dialogs over the quiz and what their buttons do. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class LevelResultTest {

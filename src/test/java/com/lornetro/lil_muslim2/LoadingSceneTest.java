@@ -16,7 +16,7 @@ import java.util.List;
 
 import static org.junit.Assert.*;
 
-/** Job 3: the loading scene's card opens the selected level once its timer and textures are done. */
+/** The loading scene's card opens the selected level once its timer and textures are done. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class LoadingSceneTest {

@@ -29,7 +29,7 @@ import java.util.Set;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 9 and 10: the reminder alarm, the reschedule after a reboot, and push messages. */
+/** The reminder alarm, the reschedule after a reboot, and push messages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class NotificationTest {

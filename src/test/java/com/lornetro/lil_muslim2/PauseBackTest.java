@@ -27,7 +27,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: leaving the activity pauses a level; back pauses a level, leaves the tutorial, closes an overlay or asks before exiting. */
+/** Leaving the activity pauses a level; back pauses a level, leaves the tutorial, closes an overlay or asks before exiting. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class PauseBackTest {

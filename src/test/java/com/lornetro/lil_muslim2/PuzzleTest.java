@@ -25,7 +25,7 @@ import static android.view.MotionEvent.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: a puzzle level solved by drags, its dua and its completion. */
+/** A puzzle level solved by drags, its dua and its completion. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class PuzzleTest {

@@ -24,7 +24,7 @@ import java.util.function.Predicate;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: the quiz of levels 16-31, played from the map by taps on its panels and its bomb. */
+/** The quiz of levels 16-31, played from the map by taps on its panels and its bomb. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class QuizTest {

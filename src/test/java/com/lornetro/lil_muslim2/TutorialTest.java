@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: the tutorial that the first quiz level opens until it has been passed once. */
+/** The tutorial that the first quiz level opens until it has been passed once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class TutorialTest {

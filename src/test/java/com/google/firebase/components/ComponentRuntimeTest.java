@@ -8,7 +8,7 @@ import java.util.Set;
 
 import static org.junit.Assert.*;
 
-/** Job 12: the component runtime n and its event bus u. */
+/** The component runtime n and its event bus u. */
 public class ComponentRuntimeTest {
     private static String made(List<String> created, String name) {
         created.add(name);

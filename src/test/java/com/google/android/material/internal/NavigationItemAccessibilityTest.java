@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.*;
 
-/** Job 13: the item's accessibility delegate e reports it checkable exactly when y_2 says so. */
+/** The item's accessibility delegate e reports it checkable exactly when y_2 says so. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationItemAccessibilityTest {
     @Test
