@@ -27,14 +27,14 @@ class ItemUnlockCallback implements d.a.c.a.e.a_2{
     levelScene.pointerSprite.a(levelScene.levelButtons.get(levelScene.currentLevel).getX()
         + levelScene.levelButtons.get(levelScene.currentLevel).z()/2,
           levelScene.levelButtons.get(levelScene.currentLevel).getY()-levelScene.toScreenY(75));
-    //animate the ship when level 16 is reached
+    //animate the bridge when level 16 is reached
     if(levelScene.currentLevel != 16){
       //attach slow moving pointer to mark current location
       levelScene.pointerSprite.a(new d.a.c.a.a_2(0.75f, 0, 1, new ResetCurrentItemCallback(this)));
       levelScene.pointerSprite.a(new d.a.c.a.f(new d.a.c.a.m(
         new d.a.c.a.k(1, -5, 10), new d.a.c.a.k(1, 10, -5))));
     }else{
-      levelScene.shipSprite.a(200, false, new LevelCompleteCallback(this));
+      levelScene.bridgeSprite.a(200, false, new LevelCompleteCallback(this));
     }
   }
   public void b(d.a.f.h.h<d.a.c.c_2> pMoveModifier, d.a.c.c_2 pItem){

@@ -6,11 +6,11 @@ class LevelCompleteCallback implements d.a.c.f.a_2.a_3 {
     unlockCallback = c;
   }
   /**
-   * Used only when level 16 is reached. It passes 3 to the ship, then attaches the same pointer
+   * Used only when level 16 is reached. It passes 3 to the bridge, then attaches the same pointer
    * pair as ItemUnlockCallback, ending in CURRENT.
    */
   public void a(d.a.c.f.a_2 sprite){
-    unlockCallback.levelScene.shipSprite.c(3);
+    unlockCallback.levelScene.bridgeSprite.c(3);
     //attach slow moving pointer to mark current location
     unlockCallback.levelScene.pointerSprite.a(new d.a.c.a.a_2(0.75f, 0, 1, new ShowCurrentItemCallback(this)));
     unlockCallback.levelScene.pointerSprite.a(new d.a.c.a.f(new d.a.c.a.m(

@@ -55,23 +55,23 @@ public class LevelSelectionScene extends d.a.c.d.e implements d.a.c.d.c_2 {
     public int extraSelected;
     org.andengine.opengl.d.e vertexBufferObjectManager;
     d.a.c.f.d_2 mapLayer;
-    d.a.c.f.a_2 chestButton;
-    d.a.c.f.a_2 shipSprite;
-    d.a.c.f.d_2 cloudSprite;
-    d.a.c.f.d_2 arrowSprite;
-    d.a.c.f.d_2 hintSprite;
-    d.a.c.f.d_2 birdSprite;
-    d.a.c.f.a_2 bushSprite;
-    d.a.c.f.a_2 wallSprite;
-    d.a.c.f.a_2 signSprite;
-    d.a.c.f.a_2 boatSprite;
-    d.a.c.f.a_2 flagSprite;
-    d.a.c.f.d_2 starSprite;
-    d.a.c.f.d_2 moonSprite;
-    d.a.c.f.d_2 sunSprite;
+    d.a.c.f.a_2 birdSprite;
+    d.a.c.f.a_2 bridgeSprite;
+    d.a.c.f.d_2 houseSprite;
+    d.a.c.f.d_2 penguinSprite;
+    d.a.c.f.d_2 buoySprite;
+    d.a.c.f.d_2 secondBuoySprite;
+    d.a.c.f.a_2 palmTreeSprite;
+    d.a.c.f.a_2 ostrichSprite;
+    d.a.c.f.a_2 toucanSprite;
+    d.a.c.f.a_2 duckSprite;
+    d.a.c.f.a_2 pandaSprite;
+    d.a.c.f.d_2 lightSprite;
+    d.a.c.f.d_2 secondLightSprite;
+    d.a.c.f.d_2 thirdLightSprite;
     d.a.c.f.a_2 kidsAppButton;
     d.a.c.f.d_2 pointerSprite;
-    d.a.c.f.a_2 mosqueSprite;
+    d.a.c.f.a_2 secondPalmTreeSprite;
 
     public LevelSelectionScene(final float screenWidth, final float screenHeight, final org.andengine.opengl.d.e pVertexBufferObjectManager, final d.a.b.a.a_2 camera) {
         this.screenWidth = 0.0f;
@@ -96,41 +96,41 @@ public class LevelSelectionScene extends d.a.c.d.e implements d.a.c.d.c_2 {
         this.camera.b(0.0f, 0.0f, this.mapLayer.z(), this.screenHeight);
         this.camera.a(true);
         this.a((d.a.c.d.c_2) this);
-        this.chestButton = new d.a.c.f.a_2(this.toScreenX(2455.0f), this.toScreenY(70.0f), this.toScreenX(20.0f), this.toScreenY(30.0f), TextureManager.getInstance().bird, this.vertexBufferObjectManager);
-        this.mapLayer.b(this.chestButton);
-        this.shipSprite = new d.a.c.f.a_2(this.toScreenX(1130.0f), this.toScreenY(260.0f), this.toScreenX(250.0f), this.toScreenY(170.0f), TextureManager.getInstance().bridge, this.vertexBufferObjectManager);
-        this.mapLayer.b(this.shipSprite);
-        this.cloudSprite = new d.a.c.f.d_2(this.toScreenX(1690.0f), this.toScreenY(120.0f), this.toScreenX(190.0f), this.toScreenX(200.0f), TextureManager.getInstance().house, this.vertexBufferObjectManager);
-        this.mapLayer.b(this.cloudSprite);
-        this.arrowSprite = new d.a.c.f.d_2(this.toScreenX(150.0f), this.toScreenY(80.0f), this.toScreenX(70.0f), this.toScreenX(100.0f), TextureManager.getInstance().penguin, this.vertexBufferObjectManager);
-        this.cloudSprite.b(this.arrowSprite);
-        this.arrowSprite.b(-1);
-        this.cloudSprite.x();
-        this.hintSprite = new d.a.c.f.d_2(this.toScreenX(70.0f), this.toScreenY(150.0f), this.toScreenX(120.0f), this.toScreenX(50.0f), TextureManager.getInstance().rescueBuoy, this.vertexBufferObjectManager);
-        this.mapLayer.b(this.hintSprite);
-        this.hintSprite.g(this.hintSprite.z() / 2.0f, this.hintSprite.y());
-        this.hintSprite.a(new d.a.c.a.f(new d.a.c.a.m(new d.a.c.a.l(4.0f, 1.0f, 1.0f, 1.0f, 0.8f, d.a.f.h.a.a_2.a()), new d.a.c.a.l(4.0f, 1.0f, 1.0f, 0.8f, 1.0f, d.a.f.h.a.b_2.a()))));
-        this.birdSprite = new d.a.c.f.d_2(this.toScreenX(2450.0f), this.toScreenY(480.0f), this.toScreenX(120.0f), this.toScreenX(50.0f), TextureManager.getInstance().rescueBuoy, this.vertexBufferObjectManager);
+        this.birdSprite = new d.a.c.f.a_2(this.toScreenX(2455.0f), this.toScreenY(70.0f), this.toScreenX(20.0f), this.toScreenY(30.0f), TextureManager.getInstance().bird, this.vertexBufferObjectManager);
         this.mapLayer.b(this.birdSprite);
-        this.bushSprite = new d.a.c.f.a_2(this.toScreenX(230.0f), this.toScreenY(63.0f), this.toScreenX(130.0f), this.toScreenX(110.0f), TextureManager.getInstance().palmTree, this.vertexBufferObjectManager);
-        this.mapLayer.b(this.bushSprite);
-        this.wallSprite = new d.a.c.f.a_2(this.toScreenX(1150.0f), this.toScreenY(400.0f), this.toScreenX(130.0f), this.toScreenX(150.0f), TextureManager.getInstance().ostrich, this.vertexBufferObjectManager);
-        this.mapLayer.b(this.wallSprite);
-        this.signSprite = new d.a.c.f.a_2(this.toScreenX(1320.0f), this.toScreenY(50.0f), this.toScreenX(70.0f), this.toScreenX(100.0f), TextureManager.getInstance().toucan, this.vertexBufferObjectManager);
-        this.mapLayer.b(this.signSprite);
-        this.boatSprite = new d.a.c.f.a_2(this.toScreenX(800.0f), this.toScreenY(160.0f), this.toScreenX(70.0f), this.toScreenX(60.0f), TextureManager.getInstance().duck, this.vertexBufferObjectManager);
-        this.mapLayer.b(this.boatSprite);
-        this.flagSprite = new d.a.c.f.a_2(this.toScreenX(2250.0f), this.toScreenY(65.0f), this.toScreenX(60.0f), this.toScreenX(60.0f), TextureManager.getInstance().panda, this.vertexBufferObjectManager);
-        this.mapLayer.b(this.flagSprite);
-        this.starSprite = new d.a.c.f.d_2(this.toScreenX(1640.0f), this.toScreenY(280.0f), this.toScreenX(80.0f), this.toScreenX(80.0f), TextureManager.getInstance().light, this.vertexBufferObjectManager);
-        this.mapLayer.b(this.starSprite);
-        this.starSprite.c(false);
-        this.moonSprite = new d.a.c.f.d_2(this.toScreenX(2180.0f), this.toScreenY(190.0f), this.toScreenX(80.0f), this.toScreenX(80.0f), TextureManager.getInstance().light, this.vertexBufferObjectManager);
-        this.mapLayer.b(this.moonSprite);
-        this.moonSprite.c(false);
-        this.sunSprite = new d.a.c.f.d_2(this.toScreenX(1980.0f), 0.0f, this.toScreenX(50.0f), this.toScreenX(50.0f), TextureManager.getInstance().light, this.vertexBufferObjectManager);
-        this.mapLayer.b(this.sunSprite);
-        this.sunSprite.c(false);
+        this.bridgeSprite = new d.a.c.f.a_2(this.toScreenX(1130.0f), this.toScreenY(260.0f), this.toScreenX(250.0f), this.toScreenY(170.0f), TextureManager.getInstance().bridge, this.vertexBufferObjectManager);
+        this.mapLayer.b(this.bridgeSprite);
+        this.houseSprite = new d.a.c.f.d_2(this.toScreenX(1690.0f), this.toScreenY(120.0f), this.toScreenX(190.0f), this.toScreenX(200.0f), TextureManager.getInstance().house, this.vertexBufferObjectManager);
+        this.mapLayer.b(this.houseSprite);
+        this.penguinSprite = new d.a.c.f.d_2(this.toScreenX(150.0f), this.toScreenY(80.0f), this.toScreenX(70.0f), this.toScreenX(100.0f), TextureManager.getInstance().penguin, this.vertexBufferObjectManager);
+        this.houseSprite.b(this.penguinSprite);
+        this.penguinSprite.b(-1);
+        this.houseSprite.x();
+        this.buoySprite = new d.a.c.f.d_2(this.toScreenX(70.0f), this.toScreenY(150.0f), this.toScreenX(120.0f), this.toScreenX(50.0f), TextureManager.getInstance().rescueBuoy, this.vertexBufferObjectManager);
+        this.mapLayer.b(this.buoySprite);
+        this.buoySprite.g(this.buoySprite.z() / 2.0f, this.buoySprite.y());
+        this.buoySprite.a(new d.a.c.a.f(new d.a.c.a.m(new d.a.c.a.l(4.0f, 1.0f, 1.0f, 1.0f, 0.8f, d.a.f.h.a.a_2.a()), new d.a.c.a.l(4.0f, 1.0f, 1.0f, 0.8f, 1.0f, d.a.f.h.a.b_2.a()))));
+        this.secondBuoySprite = new d.a.c.f.d_2(this.toScreenX(2450.0f), this.toScreenY(480.0f), this.toScreenX(120.0f), this.toScreenX(50.0f), TextureManager.getInstance().rescueBuoy, this.vertexBufferObjectManager);
+        this.mapLayer.b(this.secondBuoySprite);
+        this.palmTreeSprite = new d.a.c.f.a_2(this.toScreenX(230.0f), this.toScreenY(63.0f), this.toScreenX(130.0f), this.toScreenX(110.0f), TextureManager.getInstance().palmTree, this.vertexBufferObjectManager);
+        this.mapLayer.b(this.palmTreeSprite);
+        this.ostrichSprite = new d.a.c.f.a_2(this.toScreenX(1150.0f), this.toScreenY(400.0f), this.toScreenX(130.0f), this.toScreenX(150.0f), TextureManager.getInstance().ostrich, this.vertexBufferObjectManager);
+        this.mapLayer.b(this.ostrichSprite);
+        this.toucanSprite = new d.a.c.f.a_2(this.toScreenX(1320.0f), this.toScreenY(50.0f), this.toScreenX(70.0f), this.toScreenX(100.0f), TextureManager.getInstance().toucan, this.vertexBufferObjectManager);
+        this.mapLayer.b(this.toucanSprite);
+        this.duckSprite = new d.a.c.f.a_2(this.toScreenX(800.0f), this.toScreenY(160.0f), this.toScreenX(70.0f), this.toScreenX(60.0f), TextureManager.getInstance().duck, this.vertexBufferObjectManager);
+        this.mapLayer.b(this.duckSprite);
+        this.pandaSprite = new d.a.c.f.a_2(this.toScreenX(2250.0f), this.toScreenY(65.0f), this.toScreenX(60.0f), this.toScreenX(60.0f), TextureManager.getInstance().panda, this.vertexBufferObjectManager);
+        this.mapLayer.b(this.pandaSprite);
+        this.lightSprite = new d.a.c.f.d_2(this.toScreenX(1640.0f), this.toScreenY(280.0f), this.toScreenX(80.0f), this.toScreenX(80.0f), TextureManager.getInstance().light, this.vertexBufferObjectManager);
+        this.mapLayer.b(this.lightSprite);
+        this.lightSprite.c(false);
+        this.secondLightSprite = new d.a.c.f.d_2(this.toScreenX(2180.0f), this.toScreenY(190.0f), this.toScreenX(80.0f), this.toScreenX(80.0f), TextureManager.getInstance().light, this.vertexBufferObjectManager);
+        this.mapLayer.b(this.secondLightSprite);
+        this.secondLightSprite.c(false);
+        this.thirdLightSprite = new d.a.c.f.d_2(this.toScreenX(1980.0f), 0.0f, this.toScreenX(50.0f), this.toScreenX(50.0f), TextureManager.getInstance().light, this.vertexBufferObjectManager);
+        this.mapLayer.b(this.thirdLightSprite);
+        this.thirdLightSprite.c(false);
         this.kidsAppButton = new d.a.c.f.a_2(this.toScreenX(1920.0f), this.toScreenY(70.0f), this.toScreenX(45.0f), this.toScreenX(60.0f), TextureManager.getInstance().aboutIcon, this.vertexBufferObjectManager);
         this.mapLayer.b(this.kidsAppButton);
         this.kidsAppButton.a(new d.a.c.a.f(new d.a.c.a.m(new d.a.c.a.j(1.0f, this.toScreenY(70.0f), this.toScreenY(100.0f)), new d.a.c.a.j(1.0f, this.toScreenY(100.0f), this.toScreenY(70.0f)))));
@@ -141,44 +141,44 @@ public class LevelSelectionScene extends d.a.c.d.e implements d.a.c.d.c_2 {
         this.pointerSprite.f(this.pointerSprite.z() / 2.0f, this.pointerSprite.y());
         this.pointerSprite.c(false);
         // Design-space x of each of the 32 level buttons, by level index. It must stay in step
-        // with array2 and the loop bound below.
-        final float[] array = {this.toScreenX(150.0f), this.toScreenX(260.0f), this.toScreenX(140.0f), this.toScreenX(290.0f), this.toScreenX(450.0f), this.toScreenX(470.0f), this.toScreenX(300.0f), this.toScreenX(430.0f), this.toScreenX(600.0f), this.toScreenX(750.0f), this.toScreenX(900.0f), this.toScreenX(1080.0f), this.toScreenX(850.0f), this.toScreenX(700.0f), this.toScreenX(820.0f), this.toScreenX(970.0f), this.toScreenX(1390.0f), this.toScreenX(1600.0f), this.toScreenX(1440.0f), this.toScreenX(1550.0f), this.toScreenX(1700.0f), this.toScreenX(1850.0f), this.toScreenX(2030.0f), this.toScreenX(2270.0f), this.toScreenX(2030.0f), this.toScreenX(2070.0f), this.toScreenX(2240.0f), this.toScreenX(2400.0f), this.toScreenX(2455.0f), this.toScreenX(2300.0f), this.toScreenX(2000.0f), this.toScreenX(1800.0f)};
-        // Design-space y of each level button, paired index by index with array.
-        final float[] array2 = {this.toScreenY(200.0f), this.toScreenY(290.0f), this.toScreenY(390.0f), this.toScreenY(480.0f), this.toScreenY(420.0f), this.toScreenY(290.0f), this.toScreenY(170.0f), this.toScreenY(80.0f), this.toScreenY(80.0f), this.toScreenY(85.0f), this.toScreenY(90.0f), this.toScreenY(150.0f), this.toScreenY(230.0f), this.toScreenY(300.0f), this.toScreenY(440.0f), this.toScreenY(440.0f), this.toScreenY(230.0f), this.toScreenY(230.0f), this.toScreenY(350.0f), this.toScreenY(420.0f), this.toScreenY(380.0f), this.toScreenY(300.0f), this.toScreenY(230.0f), this.toScreenY(300.0f), this.toScreenY(360.0f), this.toScreenY(480.0f), this.toScreenY(470.0f), this.toScreenY(420.0f), this.toScreenY(280.0f), this.toScreenY(150.0f), this.toScreenY(100.0f), this.toScreenY(80.0f)};
+        // with levelYs and the loop bound below.
+        final float[] levelXs = {this.toScreenX(150.0f), this.toScreenX(260.0f), this.toScreenX(140.0f), this.toScreenX(290.0f), this.toScreenX(450.0f), this.toScreenX(470.0f), this.toScreenX(300.0f), this.toScreenX(430.0f), this.toScreenX(600.0f), this.toScreenX(750.0f), this.toScreenX(900.0f), this.toScreenX(1080.0f), this.toScreenX(850.0f), this.toScreenX(700.0f), this.toScreenX(820.0f), this.toScreenX(970.0f), this.toScreenX(1390.0f), this.toScreenX(1600.0f), this.toScreenX(1440.0f), this.toScreenX(1550.0f), this.toScreenX(1700.0f), this.toScreenX(1850.0f), this.toScreenX(2030.0f), this.toScreenX(2270.0f), this.toScreenX(2030.0f), this.toScreenX(2070.0f), this.toScreenX(2240.0f), this.toScreenX(2400.0f), this.toScreenX(2455.0f), this.toScreenX(2300.0f), this.toScreenX(2000.0f), this.toScreenX(1800.0f)};
+        // Design-space y of each level button, paired index by index with levelXs.
+        final float[] levelYs = {this.toScreenY(200.0f), this.toScreenY(290.0f), this.toScreenY(390.0f), this.toScreenY(480.0f), this.toScreenY(420.0f), this.toScreenY(290.0f), this.toScreenY(170.0f), this.toScreenY(80.0f), this.toScreenY(80.0f), this.toScreenY(85.0f), this.toScreenY(90.0f), this.toScreenY(150.0f), this.toScreenY(230.0f), this.toScreenY(300.0f), this.toScreenY(440.0f), this.toScreenY(440.0f), this.toScreenY(230.0f), this.toScreenY(230.0f), this.toScreenY(350.0f), this.toScreenY(420.0f), this.toScreenY(380.0f), this.toScreenY(300.0f), this.toScreenY(230.0f), this.toScreenY(300.0f), this.toScreenY(360.0f), this.toScreenY(480.0f), this.toScreenY(470.0f), this.toScreenY(420.0f), this.toScreenY(280.0f), this.toScreenY(150.0f), this.toScreenY(100.0f), this.toScreenY(80.0f)};
         // Saved progress: index of the level the player is on, 0 when nothing is saved.
         this.currentLevel = PreferenceHelper.getInt(SceneManager.getInstance(), PreferenceHelper.UNLOCKED_LEVELS_KEY, 0);
         // Levels below currentLevel are unlocked, the one at currentLevel is CURRENT, and the rest
         // are locked. The last index, 31, is never CURRENT; it shows as UNLOCKED even when
         // reached.
         for (int i = 0; i < 32; ++i) {
-            final LockableLevel lockableSprite = new LockableLevel(array[i], array2[i], this.toScreenX(90.0f), this.toScreenY(65.0f), TextureManager.getInstance().gift, this.vertexBufferObjectManager);
+            final LockableLevel levelButton = new LockableLevel(levelXs[i], levelYs[i], this.toScreenX(90.0f), this.toScreenY(65.0f), TextureManager.getInstance().gift, this.vertexBufferObjectManager);
             if (i == this.currentLevel) {
                 if (this.currentLevel < 31) {
-                    lockableSprite.setState(LockableLevel.LockState.CURRENT);
-                    this.focusButton(lockableSprite);
+                    levelButton.setState(LockableLevel.LockState.CURRENT);
+                    this.focusButton(levelButton);
                 }
                 else {
-                    lockableSprite.setState(LockableLevel.LockState.UNLOCKED);
+                    levelButton.setState(LockableLevel.LockState.UNLOCKED);
                 }
             }
             else {
-                lockableSprite.setState((i < this.currentLevel) ? LockableLevel.LockState.UNLOCKED : LockableLevel.LockState.LOCKED);
+                levelButton.setState((i < this.currentLevel) ? LockableLevel.LockState.UNLOCKED : LockableLevel.LockState.LOCKED);
             }
-            this.mapLayer.b(lockableSprite);
-            this.levelButtons.add(lockableSprite);
+            this.mapLayer.b(levelButton);
+            this.levelButtons.add(levelButton);
         }
-        this.mosqueSprite = new d.a.c.f.a_2(this.toScreenX(695.0f), this.toScreenY(355.0f), this.toScreenX(130.0f), this.toScreenX(110.0f), TextureManager.getInstance().palmTree, this.vertexBufferObjectManager);
-        this.mapLayer.b(this.mosqueSprite);
+        this.secondPalmTreeSprite = new d.a.c.f.a_2(this.toScreenX(695.0f), this.toScreenY(355.0f), this.toScreenX(130.0f), this.toScreenX(110.0f), TextureManager.getInstance().palmTree, this.vertexBufferObjectManager);
+        this.mapLayer.b(this.secondPalmTreeSprite);
         // Only the level just reached gets the focus animation; any other return just places the
         // pointer.
         if (LevelSelectionScene.advancePending && LevelSelectionScene.selectedLevel == this.currentLevel) {
             // 15 is the last puzzle level and 31 the last level overall, so reaching either also
             // opens the menu overlay.
             if (this.currentLevel == 15 || this.currentLevel == 31) {
-                // Same camera rule as movePointerToLevel: levels 9-18 centre near the ship, 19 and
+                // Same camera rule as movePointerToLevel: levels 9-18 centre near the bridge, 19 and
                 // up at design x 2050, and 0-8 keep the stored cameraX.
                 if (this.currentLevel > 8 && this.currentLevel < 19) {
-                    LevelSelectionScene.cameraX = this.shipSprite.getX() + this.shipSprite.z() / 3.0f;
+                    LevelSelectionScene.cameraX = this.bridgeSprite.getX() + this.bridgeSprite.z() / 3.0f;
                 }
                 else if (this.currentLevel >= 19) {
                     LevelSelectionScene.cameraX = this.toScreenX(2050.0f);
@@ -200,50 +200,50 @@ public class LevelSelectionScene extends d.a.c.d.e implements d.a.c.d.c_2 {
      */
     public void applyProgressEffects() {
         if (this.currentLevel > 15) {
-            this.shipSprite.c(3);
+            this.bridgeSprite.c(3);
         }
         if (this.currentLevel >= 6) {
-            this.bushSprite.a(400L);
+            this.palmTreeSprite.a(400L);
         }
         if (this.currentLevel >= 7) {
-            this.boatSprite.a(new d.a.c.a.f(new d.a.c.a.m(new d.a.c.a.i(8.0f, this.toScreenX(800.0f), this.toScreenX(500.0f)), new d.a.c.a.i(8.0f, this.toScreenX(500.0f), this.toScreenX(800.0f), new PauseToggleCallback(this)))));
-            this.boatSprite.a(new long[] { 200L, 200L }, 0, 1, true);
+            this.duckSprite.a(new d.a.c.a.f(new d.a.c.a.m(new d.a.c.a.i(8.0f, this.toScreenX(800.0f), this.toScreenX(500.0f)), new d.a.c.a.i(8.0f, this.toScreenX(500.0f), this.toScreenX(800.0f), new PauseToggleCallback(this)))));
+            this.duckSprite.a(new long[] { 200L, 200L }, 0, 1, true);
         }
         if (this.currentLevel >= 13) {
-            this.mosqueSprite.a(400L);
+            this.secondPalmTreeSprite.a(400L);
         }
-        // The wall animates from 15 on, but the sign needs progress past 15, i.e. from 16.
+        // The ostrich animates from 15 on, but the toucan needs progress past 15, i.e. from 16.
         if (this.currentLevel >= 15) {
-            this.wallSprite.a(new long[] { 100L, 100L, 1000L, 100L, 1000L, 100L, 100L, 1500L }, new int[] { 0, 1, 2, 3, 4, 5, 6, 7 }, true);
+            this.ostrichSprite.a(new long[] { 100L, 100L, 1000L, 100L, 1000L, 100L, 100L, 1500L }, new int[] { 0, 1, 2, 3, 4, 5, 6, 7 }, true);
             if (this.currentLevel > 15) {
-                this.signSprite.a(new long[] { 100L, 1500L }, 0, 1, true);
+                this.toucanSprite.a(new long[] { 100L, 1500L }, 0, 1, true);
             }
         }
         if (this.currentLevel >= 19) {
-            this.starSprite.c(true);
-            this.starSprite.a(new d.a.c.a.f(new d.a.c.a.m(new d.a.c.a.a_2(1.0f, 1.0f, 0.7f), new d.a.c.a.a_2(1.0f, 0.7f, 1.0f))));
+            this.lightSprite.c(true);
+            this.lightSprite.a(new d.a.c.a.f(new d.a.c.a.m(new d.a.c.a.a_2(1.0f, 1.0f, 0.7f), new d.a.c.a.a_2(1.0f, 0.7f, 1.0f))));
         }
         if (this.currentLevel >= 21) {
-            this.arrowSprite.f(this.arrowSprite.getX() - this.toScreenX(70.0f));
+            this.penguinSprite.f(this.penguinSprite.getX() - this.toScreenX(70.0f));
             this.a(new d.a.b.b.c.b_2(7.0f, new ShakeStartCallback(this)));
         }
         if (this.currentLevel >= 24) {
-            this.moonSprite.c(true);
-            this.moonSprite.a(new d.a.c.a.f(new d.a.c.a.m(new d.a.c.a.a_2(1.0f, 1.0f, 0.7f), new d.a.c.a.a_2(1.0f, 0.7f, 1.0f))));
+            this.secondLightSprite.c(true);
+            this.secondLightSprite.a(new d.a.c.a.f(new d.a.c.a.m(new d.a.c.a.a_2(1.0f, 1.0f, 0.7f), new d.a.c.a.a_2(1.0f, 0.7f, 1.0f))));
         }
         if (this.currentLevel >= 30) {
-            this.flagSprite.a(new long[] { 2000L, 100L, 100L, 3000L }, new int[] { 0, 1, 2, 3 }, true);
+            this.pandaSprite.a(new long[] { 2000L, 100L, 100L, 3000L }, new int[] { 0, 1, 2, 3 }, true);
         }
         if (this.currentLevel >= 31) {
-            this.sunSprite.c(true);
-            this.sunSprite.a(new d.a.c.a.f(new d.a.c.a.m(new d.a.c.a.a_2(1.0f, 1.0f, 0.7f), new d.a.c.a.a_2(1.0f, 0.7f, 1.0f))));
+            this.thirdLightSprite.c(true);
+            this.thirdLightSprite.a(new d.a.c.a.f(new d.a.c.a.m(new d.a.c.a.a_2(1.0f, 1.0f, 0.7f), new d.a.c.a.a_2(1.0f, 0.7f, 1.0f))));
         }
         if (this.currentLevel >= 29) {
-            this.chestButton.a(new long[] { 1000L, 100L, 100L }, 0, 2, true);
+            this.birdSprite.a(new long[] { 1000L, 100L, 100L }, 0, 2, true);
         }
         if (this.currentLevel >= 28) {
-            this.birdSprite.g(this.birdSprite.z() / 2.0f, this.birdSprite.y());
-            this.birdSprite.a(new d.a.c.a.f(new d.a.c.a.m(new d.a.c.a.l(4.0f, 1.0f, 1.0f, 1.0f, 0.8f, d.a.f.h.a.a_2.a()), new d.a.c.a.l(4.0f, 1.0f, 1.0f, 0.8f, 1.0f, d.a.f.h.a.b_2.a()))));
+            this.secondBuoySprite.g(this.secondBuoySprite.z() / 2.0f, this.secondBuoySprite.y());
+            this.secondBuoySprite.a(new d.a.c.a.f(new d.a.c.a.m(new d.a.c.a.l(4.0f, 1.0f, 1.0f, 1.0f, 0.8f, d.a.f.h.a.a_2.a()), new d.a.c.a.l(4.0f, 1.0f, 1.0f, 0.8f, 1.0f, d.a.f.h.a.b_2.a()))));
         }
     }
 
@@ -310,7 +310,7 @@ public class LevelSelectionScene extends d.a.c.d.e implements d.a.c.d.c_2 {
             this.pointerSprite.a(this.levelButtons.get(this.currentLevel).getX() + this.levelButtons.get(this.currentLevel).z() / 2.0f, this.levelButtons.get(this.currentLevel).getY() - this.toScreenY(75.0f));
             this.pointerSprite.a(new d.a.c.a.f(new d.a.c.a.m(new d.a.c.a.k(1.0f, -5.0f, 10.0f), new d.a.c.a.k(1.0f, 10.0f, -5.0f))));
             if (this.currentLevel > 8 && this.currentLevel < 19) {
-                LevelSelectionScene.cameraX = this.shipSprite.getX() + this.shipSprite.z() / 3.0f;
+                LevelSelectionScene.cameraX = this.bridgeSprite.getX() + this.bridgeSprite.z() / 3.0f;
             }
             else if (this.currentLevel >= 19) {
                 LevelSelectionScene.cameraX = this.toScreenX(2050.0f);
@@ -345,7 +345,7 @@ public class LevelSelectionScene extends d.a.c.d.e implements d.a.c.d.c_2 {
     public void focusCurrentLevel() {
         LevelSelectionScene.advancePending = false;
         if (this.currentLevel > 8 && this.currentLevel < 19) {
-            LevelSelectionScene.cameraX = this.shipSprite.getX() + this.shipSprite.z() / 3.0f;
+            LevelSelectionScene.cameraX = this.bridgeSprite.getX() + this.bridgeSprite.z() / 3.0f;
         }
         else if (this.currentLevel >= 19) {
             LevelSelectionScene.cameraX = this.toScreenX(2050.0f);
@@ -378,12 +378,12 @@ public class LevelSelectionScene extends d.a.c.d.e implements d.a.c.d.c_2 {
         scene.b(rectangle);
         final d.a.c.b_2 bannerSprite = new d.a.c.f.d_2(this.screenWidth / 2.0f - this.toScreenX(175.0f), this.toScreenY(30.0f), this.toScreenX(350.0f), this.toScreenX(480.0f), TextureManager.getInstance().modeBanner, this.vertexBufferObjectManager);
         rectangle.b(bannerSprite);
-        final d.a.c.f.a_2 sprite = new d.a.c.f.a_2(this.toScreenX(-100.0f), this.toScreenX(270.0f), this.toScreenX(200.0f), this.toScreenX(250.0f), TextureManager.getInstance().elderCharacter, this.vertexBufferObjectManager);
-        bannerSprite.b(sprite);
-        sprite.a(new long[] { 200L, 200L }, 0, 1, 1, new ModeResetListener(this));
-        final d.a.c.f.a_2 sprite2 = new d.a.c.f.a_2(this.toScreenX(300.0f), this.toScreenX(330.0f), this.toScreenX(110.0f), this.toScreenX(190.0f), TextureManager.getInstance().youngerCharacter, this.vertexBufferObjectManager);
-        bannerSprite.b(sprite2);
-        sprite2.a(300L, 1, new PartyHornListener(this));
+        final d.a.c.f.a_2 elderSprite = new d.a.c.f.a_2(this.toScreenX(-100.0f), this.toScreenX(270.0f), this.toScreenX(200.0f), this.toScreenX(250.0f), TextureManager.getInstance().elderCharacter, this.vertexBufferObjectManager);
+        bannerSprite.b(elderSprite);
+        elderSprite.a(new long[] { 200L, 200L }, 0, 1, 1, new ModeResetListener(this));
+        final d.a.c.f.a_2 youngerSprite = new d.a.c.f.a_2(this.toScreenX(300.0f), this.toScreenX(330.0f), this.toScreenX(110.0f), this.toScreenX(190.0f), TextureManager.getInstance().youngerCharacter, this.vertexBufferObjectManager);
+        bannerSprite.b(youngerSprite);
+        youngerSprite.a(300L, 1, new PartyHornListener(this));
         return scene;
     }
 
@@ -457,20 +457,20 @@ public class LevelSelectionScene extends d.a.c.d.e implements d.a.c.d.c_2 {
                 return true;
             }
             case 2: {
-                final float n = touchEvent.b().getX();
-                final float n2 = touchEvent.b().getY();
+                final float moveX = touchEvent.b().getX();
+                final float moveY = touchEvent.b().getY();
                 // Deltas are taken from the previous event, and the stored position is updated
                 // below, so each move applies only its own increment.
-                this.dragDeltaX = n - this.touchDownX;
-                this.dragDeltaY = n2 - this.touchDownY;
+                this.dragDeltaX = moveX - this.touchDownX;
+                this.dragDeltaY = moveY - this.touchDownY;
                 // The map moves opposite to the finger: a 30-pixel drag to the right moves the
                 // camera x 60 pixels to the left.
-                final float n3 = this.camera.a() - this.dragDeltaX * this.dragFactor;
+                final float newCameraX = this.camera.a() - this.dragDeltaX * this.dragFactor;
                 if (this.extraSelected == -1 && LevelSelectionScene.selectedLevel == -1) {
-                    this.camera.c(n3, this.camera.b());
+                    this.camera.c(newCameraX, this.camera.b());
                 }
-                this.touchDownX = n;
-                this.touchDownY = n2;
+                this.touchDownX = moveX;
+                this.touchDownY = moveY;
                 return true;
             }
             case 1: {
@@ -521,8 +521,7 @@ public class LevelSelectionScene extends d.a.c.d.e implements d.a.c.d.c_2 {
                             // showVersionDialog uses it to place the credits.
                             LevelSelectionScene.cameraX = this.camera.a();
                             final Intent intent = new Intent("android.intent.action.VIEW");
-                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                            intent.setFlags(268435456);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.setData(Uri.parse("market://search?q=pub:Example+Studio"));
                             SceneManager.instance.startActivity(intent);
                             this.extraSelected = -1;
@@ -538,10 +537,10 @@ public class LevelSelectionScene extends d.a.c.d.e implements d.a.c.d.c_2 {
                             return true;
                         }
                         case 3: {
-                            final Intent intent2 = new Intent("android.intent.action.VIEW");
-                            intent2.setFlags(268435456);
-                            intent2.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.lornetro.muslim.kids&referrer=utm_source%3DNurseryRhymes"));
-                            SceneManager.instance.startActivity(intent2);
+                            final Intent intent = new Intent("android.intent.action.VIEW");
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.lornetro.muslim.kids&referrer=utm_source%3DNurseryRhymes"));
+                            SceneManager.instance.startActivity(intent);
                             this.extraSelected = -1;
                             LevelSelectionScene.selectedLevel = -1;
                             return true;
@@ -561,16 +560,16 @@ public class LevelSelectionScene extends d.a.c.d.e implements d.a.c.d.c_2 {
     }
 
     // Scales a y value from the 600-high design layout to the screen.
-    public float toScreenY(final float n) {
-        // The *100 and /100 cancel, leaving n / 600 * screenHeight; at 720 pixels high, 75 design
+    public float toScreenY(final float designY) {
+        // The *100 and /100 cancel, leaving designY / 600 * screenHeight; at 720 pixels high, 75 design
         // units become 90 pixels.
-        return n * 100.0f / 600.0f * this.screenHeight / 100.0f;
+        return designY * 100.0f / 600.0f * this.screenHeight / 100.0f;
     }
 
     // Scales an x value from the 1024-wide design layout to the screen.
-    public float toScreenX(final float n) {
-        // Reduces to n / 1024 * screenWidth; at 1280 pixels wide, 800 design units become 1000
+    public float toScreenX(final float designX) {
+        // Reduces to designX / 1024 * screenWidth; at 1280 pixels wide, 800 design units become 1000
         // pixels.
-        return n * 100.0f / 1024.0f * this.screenWidth / 100.0f;
+        return designX * 100.0f / 1024.0f * this.screenWidth / 100.0f;
     }
 }

@@ -5,10 +5,10 @@ package com.lornetro.lil_muslim2;
  * three callbacks are empty.
  */
 class ModeResetListener implements d.a.c.f.a_2.a_3 {
-    final LevelSelectionScene d;
+    final LevelSelectionScene levelScene;
 
     ModeResetListener(LevelSelectionScene levelSelectionScene) {
-        this.d = levelSelectionScene;
+        this.levelScene = levelSelectionScene;
     }
 
     @Override // d.a.c.f.a_2.a_3

@@ -6,10 +6,10 @@ import com.lornetro.lil_muslim2.Managers.SoundManager;
  * Only the three-argument a callback does anything. The other three callbacks are empty.
  */
 class PartyHornListener implements d.a.c.f.a_2.a_3 {
-    final LevelSelectionScene d;
+    final LevelSelectionScene levelScene;
 
     PartyHornListener(LevelSelectionScene levelSelectionScene) {
-        this.d = levelSelectionScene;
+        this.levelScene = levelSelectionScene;
     }
 
     @Override // d.a.c.f.a_2.a_3

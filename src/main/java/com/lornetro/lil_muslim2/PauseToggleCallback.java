@@ -6,12 +6,12 @@ class PauseToggleCallback implements d.a.c.a.e.a_2{
     levelScene = s;
   }
   /**
-   * boatSprite gets f(false) in a() and f(true) in b().
+   * duckSprite gets f(false) in a() and f(true) in b().
    */
   public void a(d.a.f.h.h<d.a.c.c_2> pMoveModifier, d.a.c.c_2 pItem){
-    levelScene.boatSprite.f(false);
+    levelScene.duckSprite.f(false);
   }
   public void b(d.a.f.h.h<d.a.c.c_2> pMoveModifier, d.a.c.c_2 pItem){
-    levelScene.boatSprite.f(true);
+    levelScene.duckSprite.f(true);
   }
 }

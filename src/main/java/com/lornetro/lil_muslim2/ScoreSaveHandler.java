@@ -5,10 +5,10 @@ import d.a.c.d.e;
 import d.a.d.b.a_2;
 
 class ScoreSaveHandler implements c_2 {
-    final LevelSelectionScene d;
+    final LevelSelectionScene levelScene;
 
     ScoreSaveHandler(LevelSelectionScene levelSelectionScene) {
-        this.d = levelSelectionScene;
+        this.levelScene = levelSelectionScene;
     }
 
     @Override // d.a.c.d.c_2
@@ -19,7 +19,7 @@ class ScoreSaveHandler implements c_2 {
         }
         // The camera's own b() is passed back as the second argument, and this runs before
         // closeChildScene.
-        this.d.camera.c(LevelSelectionScene.cameraX, this.d.camera.b());
+        this.levelScene.camera.c(LevelSelectionScene.cameraX, this.levelScene.camera.b());
         SceneManager.getInstance().closeChildScene();
         return true;
     }

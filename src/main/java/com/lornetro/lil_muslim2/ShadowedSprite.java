@@ -4,8 +4,8 @@ class ShadowedSprite extends d.a.c.f.d_2 {
   final LevelSelectionScene scene;
   ShadowedSprite(LevelSelectionScene scene, final float pX, final float pY, final float pWidth,
   	final float pHeight, final org.andengine.opengl.c.c.b_2 pTextureRegion,
-  	final org.andengine.opengl.d.e pSpriteVertexBufferObject){
-    super(pX, pY, pWidth, pHeight, pTextureRegion, pSpriteVertexBufferObject);
+  	final org.andengine.opengl.d.e pVertexBufferObjectManager){
+    super(pX, pY, pWidth, pHeight, pTextureRegion, pVertexBufferObjectManager);
     this.scene = scene;
   }
   /**

@@ -6,7 +6,7 @@ class ShakeRightCallback implements d.a.c.a.e.a_2{
     shakeStart = c;
   }
   /**
-   * Adds a d.a.c.a.b_2 with 2 and ShakeLeftCallback, which performs the leftward half.
+   * Adds a d.a.b.b.c.b_2 with 2 and ShakeLeftCallback, which performs the leftward half.
    */
   public void a(d.a.f.h.h<d.a.c.c_2> pMoveModifier, d.a.c.c_2 pItem){
     //move left

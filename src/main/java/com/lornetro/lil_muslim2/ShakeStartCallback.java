@@ -7,10 +7,10 @@ class ShakeStartCallback implements d.a.b.b.c.a_2{
   }
   public void a(d.a.b.b.c.b_2 pLoopModifier){
     //move right
-    levelScene.arrowSprite.a(
-        new d.a.c.a.i(1, levelScene.arrowSprite.getX(), levelScene.arrowSprite.getX()
+    levelScene.penguinSprite.a(
+        new d.a.c.a.i(1, levelScene.penguinSprite.getX(), levelScene.penguinSprite.getX()
           + levelScene.toScreenX(70), new ShakeRightCallback(this)));
-    // Reset after scheduling so the right-then-left shake repeats. The arrow's start x is read
+    // Reset after scheduling so the right-then-left shake repeats. The penguin's start x is read
     // fresh each time.
     pLoopModifier.reset();
   }
