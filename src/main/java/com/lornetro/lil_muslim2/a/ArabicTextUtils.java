@@ -5,12 +5,12 @@ import java.util.ArrayList;
 public class ArabicTextUtils {
 
 	/**
-	 * A char counts as a diacritic if it is the first entry of any row of
-	 * ArabicWord.diacriticPairs or any entry of ArabicWord.diacriticChars.
+	 * A char counts as Arabic if it is the first entry of any row of
+	 * ArabicWord.letterForms or any entry of ArabicWord.diacriticChars.
 	 */
-	private static boolean isDiacritic(char c) {
-		for (int i = 0; i < ArabicWord.diacriticPairs.length; i++) {
-			if (ArabicWord.diacriticPairs[i][0] == c)
+	private static boolean isArabic(char c) {
+		for (int i = 0; i < ArabicWord.letterForms.length; i++) {
+			if (ArabicWord.letterForms[i][0] == c)
 				return true;
 		}
 
@@ -22,9 +22,9 @@ public class ArabicTextUtils {
 		return false;
 	}
 
-	public static boolean containsDiacritic(String word) {
+	public static boolean containsArabic(String word) {
 		for (int i = 0; i < word.length(); i++) {
-			if (isDiacritic(word.charAt(i)) == true)
+			if (isArabic(word.charAt(i)) == true)
 				return true;
 		}
 		return false;
@@ -33,9 +33,9 @@ public class ArabicTextUtils {
 	/**
 	 * Returns true for an empty string, since no char fails the test.
 	 */
-	public static boolean isAllDiacritic(String word) {
+	public static boolean isAllArabic(String word) {
 		for (int i = 0; i < word.length(); i++) {
-			if (isDiacritic(word.charAt(i)) == false)
+			if (isArabic(word.charAt(i)) == false)
 				return false;
 		}
 		return true;
@@ -46,13 +46,13 @@ public class ArabicTextUtils {
 	 */
 	public static String processLines(String lines) {
 		if (lines != null) {
-			StringBuffer mResult = new StringBuffer();
+			StringBuffer result = new StringBuffer();
 			String[] paragraphs = lines.split("\n");
 			for (int p = 0; p < paragraphs.length; p++) {
-				mResult.append(processText(paragraphs[p]));
-				mResult.append("\n");
+				result.append(processText(paragraphs[p]));
+				result.append("\n");
 			}
-			return mResult.toString();
+			return result.toString();
 		}
 		else {
 			return null;
@@ -64,32 +64,29 @@ public class ArabicTextUtils {
 	 */
 	public static String processText(String text) {
 		String[] words = splitWords(text);
-		StringBuffer mResult = new StringBuffer("");
+		StringBuffer result = new StringBuffer("");
 		for (int i = 0; i < words.length; i++) {
-			String append = "";
 			// Mixed words are cut into runs and each run is rendered separately. Words with no
-			// diacritic pass through unrendered.
-			if (containsDiacritic(words[i])) {
-				if (isAllDiacritic(words[i]) == false) {
-					String[] subWords = splitByDiacritic(words[i]);
+			// Arabic pass through unrendered.
+			if (containsArabic(words[i])) {
+				if (isAllArabic(words[i]) == false) {
+					String[] subWords = splitByArabic(words[i]);
 					for (int j = 0; j < subWords.length; j++) {
 						ArabicWord arabicWord = new ArabicWord(subWords[j]);
-						mResult.append(arabicWord.render());
+						result.append(arabicWord.render());
 					}
 				}
 				else {
 					ArabicWord arabicWord = new ArabicWord(words[i]);
-					append = arabicWord.render();
-					mResult.append(append);
+					result.append(arabicWord.render());
 				}
 			}
 			else {
-				append = words[i];
-				mResult.append(append);
+				result.append(words[i]);
 			}
-			mResult.append(" ");
+			result.append(" ");
 		}
-		return mResult.toString();
+		return result.toString();
 	}
 
 	private static String[] splitWords(String text) {
@@ -105,38 +102,37 @@ public class ArabicTextUtils {
     }
 
 	/**
-	 * Splits into alternating runs of diacritic and non-diacritic chars. With L a letter and D a
-	 * diacritic, "LLDDL" gives ["LL", "DD", "L"]. Empty input gives an empty array.
+	 * Splits into alternating runs of Arabic and non-Arabic chars. With L a non-Arabic char and D an
+	 * Arabic one, "LLDDL" gives ["LL", "DD", "L"]. Empty input gives an empty array.
 	 */
-	private static String[] splitByDiacritic(String word) {
-		String mTemp = "";
-		ArrayList<String> mResult = new ArrayList<String>();
+	private static String[] splitByArabic(String word) {
+		String run = "";
+		ArrayList<String> result = new ArrayList<String>();
 		for (int i = 0; i < word.length(); i++) {
-			if (isDiacritic(word.charAt(i)) == true) {
-				if (mTemp.equals("")
-						|| isAllDiacritic(mTemp) == true) {
-					mTemp = mTemp + word.charAt(i);
+			if (isArabic(word.charAt(i)) == true) {
+				if (run.equals("")
+						|| isAllArabic(run) == true) {
+					run = run + word.charAt(i);
 				}
 				else {
-					mResult.add(mTemp);
-					mTemp = "" + word.charAt(i);
+					result.add(run);
+					run = "" + word.charAt(i);
 				}
 			}
 			else {
-				if (mTemp.equals("")
-						|| isAllDiacritic(mTemp) == false) {
-					mTemp = mTemp + word.charAt(i);
+				if (run.equals("")
+						|| isAllArabic(run) == false) {
+					run = run + word.charAt(i);
 				}
 				else {
-					mResult.add(mTemp);
-					mTemp = "" + word.charAt(i);
+					result.add(run);
+					run = "" + word.charAt(i);
 				}
 			}
 		}
-		if (!mTemp.equals("")) {
-			mResult.add(mTemp);
+		if (!run.equals("")) {
+			result.add(run);
 		}
-		String[] res = mResult.toArray(new String[mResult.size()]);
-		return res;
+		return result.toArray(new String[result.size()]);
 	}
 }

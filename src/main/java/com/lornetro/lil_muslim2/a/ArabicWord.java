@@ -15,7 +15,7 @@ public class ArabicWord {
 	 * Forms-B holds the letters U+0621..U+064A (less U+063B..U+0640) in order from U+FE80: one form for
 	 * hamza, two for the letters that join only to the letter before, four for the others.
 	 */
-	static char[][] diacriticPairs = new char[36][];
+	static char[][] letterForms = new char[36][];
 
 	private static final String RIGHT_JOINING = "\u0622\u0623\u0624\u0625\u0627\u0629\u062F\u0630\u0631\u0632\u0648\u0649";
 	private static final String ALEFS = "\u0622\u0623\u0625\u0627";
@@ -27,7 +27,7 @@ public class ArabicWord {
 			if (letter > '\u063A' && letter < '\u0641')
 				continue;
 			int forms = letter == '\u0621' ? 1 : RIGHT_JOINING.indexOf(letter) >= 0 ? 2 : 4;
-			char[] entry = diacriticPairs[row++] = new char[forms + 1];
+			char[] entry = letterForms[row++] = new char[forms + 1];
 			entry[0] = letter;
 			for (int i = 1; i <= forms; i++)
 				entry[i] = form++;
@@ -74,9 +74,9 @@ public class ArabicWord {
 	}
 
 	private char[] letterAt(int i) {
-		for (int row = 0; i >= 0 && row < diacriticPairs.length; row++) {
-			if (diacriticPairs[row][0] == word.charAt(i))
-				return diacriticPairs[row];
+		for (int row = 0; i >= 0 && row < letterForms.length; row++) {
+			if (letterForms[row][0] == word.charAt(i))
+				return letterForms[row];
 		}
 		return null;
 	}

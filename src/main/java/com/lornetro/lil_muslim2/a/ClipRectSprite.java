@@ -14,7 +14,7 @@ public class ClipRectSprite extends d.a.c.b_2 {
 		this.height = height;
 	}
 
-	private d.a.d.b.a_2 scratchVector = new d.a.d.b.a_2();
+	private d.a.d.b.a_2 scratchTouchEvent = new d.a.d.b.a_2();
 
 	/**
 	 * This array is shared by all instances and returned by toScreenCoords, so read each result
@@ -23,10 +23,10 @@ public class ClipRectSprite extends d.a.c.b_2 {
 	static final float[] scratchPoint = new float[2];
 
 	private float[] toScreenCoords(float[] pos, d.a.b.a.b_2 camera) {
-		scratchVector.b(pos[0], pos[1]);
-		camera.a(scratchVector, camera.r(), camera.q());
-		scratchPoint[0] = scratchVector.d();
-		scratchPoint[1] = scratchVector.e();
+		scratchTouchEvent.b(pos[0], pos[1]);
+		camera.a(scratchTouchEvent, camera.r(), camera.q());
+		scratchPoint[0] = scratchTouchEvent.d();
+		scratchPoint[1] = scratchTouchEvent.e();
 		return scratchPoint;
 	}
 
@@ -44,28 +44,28 @@ public class ClipRectSprite extends d.a.c.b_2 {
 			boolean wasScissorEnabled = pGLState.j();
 
 			// glScissor takes window coordinates with the origin at the lower left, so each y
-			// below is this height minus the rounded converted value.
-			int height = pCamera.q();
+			// below is surfaceHeight minus the rounded converted value.
+			int surfaceHeight = pCamera.q();
 			float[] convertedPos;
 			int x1, y1, x2, y2, x3, y3, x4, y4;
 			int xLeft, xRight, yBottom, yTop;
 			// x1 & y1 refers to bottom left coordinate
 			convertedPos = toScreenCoords(this.e(0.0f, 0.0f), pCamera);
 			x1 = Math.round(convertedPos[0]);
-			y1 = height - Math.round(convertedPos[1]);
+			y1 = surfaceHeight - Math.round(convertedPos[1]);
 			// x2 & y2 refers to top left coordinate
 			convertedPos = toScreenCoords(this.e(0.0f, this.height), pCamera);
 			x2 = Math.round(convertedPos[0]);
-			y2 = height - Math.round(convertedPos[1]);
+			y2 = surfaceHeight - Math.round(convertedPos[1]);
 			// x3 & y3 refers to top right coordinate
 			convertedPos = toScreenCoords(this.e(this.width, this.height),
 					pCamera);
 			x3 = Math.round(convertedPos[0]);
-			y3 = height - Math.round(convertedPos[1]);
+			y3 = surfaceHeight - Math.round(convertedPos[1]);
 			// x4 & y4 refers to the bottom right coordinate
 			convertedPos = toScreenCoords(this.e(this.width, 0.0f), pCamera);
 			x4 = Math.round(convertedPos[0]);
-			y4 = height - Math.round(convertedPos[1]);
+			y4 = surfaceHeight - Math.round(convertedPos[1]);
 			// find min/max
 			xLeft = minOf4(x1, x2, x3, x4);
 			xRight = maxOf4(x1, x2, x3, x4);
