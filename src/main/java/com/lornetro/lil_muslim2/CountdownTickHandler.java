@@ -32,15 +32,13 @@ class CountdownTickHandler implements d.a.b.b.c.a_2 {
                 game.timerText.f(game.timerBox.z() / 2 - game.timerText.z() / 2);
 
                 // SCENE MANAGEMENT
-                GameState SOMETHING = null;
-
-                // COMPLETED only when mistakes remain and no lives are left. Every other case is
+                // COMPLETED only when mistakes remain and correctNeeded is 0. Every other case is
                 // OVER.
-                SOMETHING = game.mistakesLeft > 0 && game.livesLeft == 0 ? GameState.COMPLETED : GameState.OVER;
+                GameState endState = game.mistakesLeft > 0 && game.correctNeeded == 0 ? GameState.COMPLETED : GameState.OVER;
 
                 SceneManager.getInstance().hideDuaText();
                 
-                SceneManager.gameState = SOMETHING;
+                SceneManager.gameState = endState;
                 
                 SceneManager.getInstance().finishLevel(SceneManager.gameState);
 

@@ -1,7 +1,9 @@
 package com.lornetro.lil_muslim2;
 
+import android.content.Context;
 import android.graphics.RectF;
 import android.os.Vibrator;
+import android.view.MotionEvent;
 
 import com.lornetro.lil_muslim2.Managers.GameState;
 import com.lornetro.lil_muslim2.Managers.SoundManager;
@@ -26,7 +28,7 @@ public class QuizScene extends d.a.c.d.e implements d.a.c.d.c_2 {
 	float screenHeight = 0.0F;
 	org.andengine.opengl.d.e vertexBufferManager;
 	ArrayList<LevelSelectPanel> answerSprites = new ArrayList<>();
-	ArrayList<Integer> unusedIndices = new ArrayList<>(7);
+	ArrayList<Integer> slotOrder = new ArrayList<>(7);
 	ArrayList<Integer> shuffledIndices = new ArrayList<>(16);
 	float[] xPositions;
 	float[] yPositions;
@@ -34,14 +36,14 @@ public class QuizScene extends d.a.c.d.e implements d.a.c.d.c_2 {
 	float[] alphas;
 	public static int questionIndex = 0;
 	public d.a.c.f.a_2 faceSprite;
-	public d.a.c.f.a_2 lifeSprite1;
-	public d.a.c.f.a_2 lifeSprite2;
-	public d.a.c.f.a_2 lifeSprite3;
+	public d.a.c.f.a_2 stage1Indicator;
+	public d.a.c.f.a_2 stage2Indicator;
+	public d.a.c.f.a_2 stage3Indicator;
 	/**
 	 * Starts at 4 because the constructor calls advanceProgress once, so three correct taps finish
 	 * the level.
 	 */
-	int livesLeft = 4;
+	int correctNeeded = 4;
 	Random random = new Random();
 	BombEntity bombEntity = null;
 	/**
@@ -58,7 +60,7 @@ public class QuizScene extends d.a.c.d.e implements d.a.c.d.c_2 {
 	/**
 	 * Random value from 2 to 5 inclusive.
 	 */
-	int birdIndex = random.nextInt(4) + 2;
+	int optionCount = random.nextInt(4) + 2;
 
 	public QuizScene(float width, float height, org.andengine.opengl.d.e vertexBufferObjectManager) {
 		this.screenHeight = height;
@@ -162,10 +164,10 @@ public class QuizScene extends d.a.c.d.e implements d.a.c.d.c_2 {
 		int index = 0;
 
 		int slot;
-		// Fills unusedIndices with 0 to 6 (one per slot). slot stays 0 because only index advances
+		// Fills slotOrder with 0 to 6 (one per slot). slot stays 0 because only index advances
 		// here.
 		for (slot = 0; index < this.scales.length; ++index) {
-			this.unusedIndices.add(index);
+			this.slotOrder.add(index);
 		}
 
 		// Sixteen entries, 0 to 15, one per question index handled by applyDifficulty.
@@ -199,13 +201,13 @@ public class QuizScene extends d.a.c.d.e implements d.a.c.d.c_2 {
 		d.a.c.f.d_2 fruitIcon = new d.a.c.f.d_2(this.faceSprite.z() - this.scaleWidth(17.0F), this.scaleHeight(-10.0F), this.scaleWidth(50.0F), this.scaleWidth(50.0F), TextureManager.getInstance().fruit, this.vertexBufferManager);
 		this.faceSprite.b(fruitIcon);
 		// The three mushrooms are chained as children. Each is placed at its parent's width, so
-		// they form one row that moves with lifeSprite1.
-		this.lifeSprite1 = new d.a.c.f.a_2(this.screenWidth - this.scaleWidth(185.0F), this.scaleHeight(60.0F), this.scaleWidth(60.0F), this.scaleWidth(55.0F), TextureManager.getInstance().mushroom, this.vertexBufferManager);
-		this.b(this.lifeSprite1);
-		this.lifeSprite2 = new d.a.c.f.a_2(this.lifeSprite1.z(), 0.0F, this.scaleWidth(60.0F), this.scaleWidth(55.0F), TextureManager.getInstance().mushroom, this.vertexBufferManager);
-		this.lifeSprite1.b(this.lifeSprite2);
-		this.lifeSprite3 = new d.a.c.f.a_2(this.lifeSprite2.z(), 0.0F, this.scaleWidth(60.0F), this.scaleWidth(55.0F), TextureManager.getInstance().mushroom, this.vertexBufferManager);
-		this.lifeSprite2.b(this.lifeSprite3);
+		// they form one row that moves with stage1Indicator.
+		this.stage1Indicator = new d.a.c.f.a_2(this.screenWidth - this.scaleWidth(185.0F), this.scaleHeight(60.0F), this.scaleWidth(60.0F), this.scaleWidth(55.0F), TextureManager.getInstance().mushroom, this.vertexBufferManager);
+		this.b(this.stage1Indicator);
+		this.stage2Indicator = new d.a.c.f.a_2(this.stage1Indicator.z(), 0.0F, this.scaleWidth(60.0F), this.scaleWidth(55.0F), TextureManager.getInstance().mushroom, this.vertexBufferManager);
+		this.stage1Indicator.b(this.stage2Indicator);
+		this.stage3Indicator = new d.a.c.f.a_2(this.stage2Indicator.z(), 0.0F, this.scaleWidth(60.0F), this.scaleWidth(55.0F), TextureManager.getInstance().mushroom, this.vertexBufferManager);
+		this.stage2Indicator.b(this.stage3Indicator);
 		this.timerBox = new d.a.c.f.d_2(this.scaleWidth(40.0F), 0.0F, this.scaleWidth(80.0F), this.scaleWidth(100.0F), TextureManager.getInstance().clock, this.vertexBufferManager);
 		this.b(this.timerBox);
 		this.timerBox.f(this.timerBox.z() / 2.0F, 0.0F);
@@ -224,7 +226,7 @@ public class QuizScene extends d.a.c.d.e implements d.a.c.d.c_2 {
 		// Hidden until a correct tap sets it to 1 and fades it out again.
 		this.feedbackText.b(0.0F);
 		SceneManager.getInstance().setDuaIndex(questionIndex);
-		// First call only takes livesLeft from 4 to 3; no life sprite changes at 3.
+		// First call only takes correctNeeded from 4 to 3; no stage indicator changes at 3.
 		this.advanceProgress();
 		// Ticks once per second.
 		this.startCountdown();
@@ -289,23 +291,19 @@ public class QuizScene extends d.a.c.d.e implements d.a.c.d.c_2 {
 	 * the game as OVER; at 3 nothing changes.
 	 */
 	public void updateStrikeFace() {
-		int mistakes = this.mistakesLeft;
-		if (mistakes != 0) {
-			d.a.c.f.e face;
+		if (this.mistakesLeft != 0) {
 			int tileIndex;
-			if (mistakes != 1) {
-				if (mistakes != 2) {
+			if (this.mistakesLeft != 1) {
+				if (this.mistakesLeft != 2) {
 					return;
 				}
 
-				face = this.faceSprite;
 				tileIndex = 3;
 			} else {
-				face = this.faceSprite;
 				tileIndex = 5;
 			}
 
-			face.c(tileIndex);
+			this.faceSprite.c(tileIndex);
 		} else {
 			this.faceSprite.c(0);
 			SceneManager.getInstance().hideDuaText();
@@ -317,27 +315,22 @@ public class QuizScene extends d.a.c.d.e implements d.a.c.d.c_2 {
 	// Counts down the remaining correct answers and completes the level when none are left.
 	public void advanceProgress() {
 		// Never drops below zero.
-		int remaining = this.livesLeft;
-		if (remaining > 0) {
-			this.livesLeft = remaining - 1;
+		if (this.correctNeeded > 0) {
+			this.correctNeeded--;
 		}
 
-		remaining = this.livesLeft;
-		d.a.c.f.e lifeSprite;
 		// Each correct answer marks the next mushroom: 2 marks the first, 1 the second and 0 the
 		// third, and 0 also completes the level.
-		if (remaining == 2) {
-			this.lifeSprite1.b(1);
+		if (this.correctNeeded == 2) {
+			this.stage1Indicator.b(1);
 			this.x();
-			lifeSprite = this.lifeSprite1;
-			lifeSprite.c(1);
-		} else if (remaining == 1) {
-			lifeSprite = this.lifeSprite2;
-			lifeSprite.c(1);
+			this.stage1Indicator.c(1);
+		} else if (this.correctNeeded == 1) {
+			this.stage2Indicator.c(1);
 		}
 
-		if (this.livesLeft == 0) {
-			this.lifeSprite3.c(1);
+		if (this.correctNeeded == 0) {
+			this.stage3Indicator.c(1);
 			SceneManager.gameState = GameState.COMPLETED;
 			SceneManager.getInstance().finishLevel(SceneManager.gameState);
 		}
@@ -388,8 +381,8 @@ public class QuizScene extends d.a.c.d.e implements d.a.c.d.c_2 {
 		int action = b.g.j.h.a(touchEvent.b());
 		float touchX = touchEvent.d();
 		float touchY = touchEvent.e();
-		if (action != 0) {
-			return action == 1 || action == 2;
+		if (action != MotionEvent.ACTION_DOWN) {
+			return action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_MOVE;
 		} else {
 			// The first matching panel in slot order wins, so overlapping slots resolve to the
 			// lower index.
@@ -405,8 +398,7 @@ public class QuizScene extends d.a.c.d.e implements d.a.c.d.c_2 {
 					if (panel.getTag() == questionIndex) {
 						this.feedbackText.b(1.0F);
 						this.feedbackText.a(panel.getX(), panel.getY() - this.scaleHeight(10.0F));
-						d.a.c.b_2 feedback = this.feedbackText;
-						feedback.a(new d.a.c.a.j(1.5F, feedback.getY(), 0.0F));
+						this.feedbackText.a(new d.a.c.a.j(1.5F, this.feedbackText.getY(), 0.0F));
 						this.feedbackText.a(new d.a.c.a.a_2(1.0F, 1.0F, 0.0F));
 						SoundManager.getInstance().playOneShot("yes");
 						this.advanceProgress();
@@ -417,13 +409,12 @@ public class QuizScene extends d.a.c.d.e implements d.a.c.d.c_2 {
 					// Wrong answer: sound, a 200 ms vibration, the panel reset, and one mistake
 					// used.
 					SoundManager.getInstance().playOneShot("no");
-					((Vibrator) SceneManager.getInstance().getSystemService("vibrator")).vibrate(200L);
+					((Vibrator) SceneManager.getInstance().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(200L);
 					panel.resetAfterDelay();
-					int mistakes = this.mistakesLeft;
 					// Clamped at zero so the game-over branch of updateStrikeFace runs on the step
 					// from 1 to 0.
-					if (mistakes > 0) {
-						this.mistakesLeft = mistakes - 1;
+					if (this.mistakesLeft > 0) {
+						this.mistakesLeft--;
 						this.updateStrikeFace();
 					}
 
@@ -433,13 +424,11 @@ public class QuizScene extends d.a.c.d.e implements d.a.c.d.c_2 {
 
 			// The bomb is checked only when no panel was hit. While it is visible it consumes the
 			// touch even on a miss, and hitting it costs a mistake.
-			BombEntity bomb = this.bombEntity;
-			if (bomb.isVisible()) {
-				if (bomb.c(touchX, touchY)) {
+			if (this.bombEntity.isVisible()) {
+				if (this.bombEntity.c(touchX, touchY)) {
 					this.bombEntity.playExplosion();
-					int mistakes = this.mistakesLeft;
-					if (mistakes > 0) {
-						this.mistakesLeft = mistakes - 1;
+					if (this.mistakesLeft > 0) {
+						this.mistakesLeft--;
 						this.updateStrikeFace();
 					}
 				}

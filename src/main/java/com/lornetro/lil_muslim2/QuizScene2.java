@@ -57,34 +57,34 @@ public class QuizScene2 extends d.a.c.d.e implements d.a.c.d.c_2
 		b(bkg);
 
 		//--- set full screen lives bar
-		livesBar = new d.a.c.f.a_2(percentOfWidth(827), percentOfHeight(15), percentOfWidth(160), percentOfWidth(30), TextureManager.getInstance().lifeBar, vbom);
+		livesBar = new d.a.c.f.a_2(scaleWidth(827), scaleHeight(15), scaleWidth(160), scaleWidth(30), TextureManager.getInstance().lifeBar, vbom);
 		b(livesBar);
 		livesBar.c(1);
 		
 		//-- Set fruit on live bar
-		d.a.c.f.d_2 lifeFruit = new d.a.c.f.d_2((livesBar.z()-percentOfWidth(17)), percentOfHeight(-10), percentOfWidth(50), percentOfWidth(50), TextureManager.getInstance().fruit, vbom);
+		d.a.c.f.d_2 lifeFruit = new d.a.c.f.d_2((livesBar.z()-scaleWidth(17)), scaleHeight(-10), scaleWidth(50), scaleWidth(50), TextureManager.getInstance().fruit, vbom);
 		// The fruit is attached to livesBar rather than to the scene, and its x is derived from
 		// livesBar.z().
 		livesBar.b(lifeFruit);
 				
 		//-- Set stage indicators
-		stage1Indicator = new d.a.c.f.a_2(width-percentOfWidth(185), percentOfHeight(60), percentOfWidth(60), percentOfWidth(55), TextureManager.getInstance().mushroom, vbom);
+		stage1Indicator = new d.a.c.f.a_2(width-scaleWidth(185), scaleHeight(60), scaleWidth(60), scaleWidth(55), TextureManager.getInstance().mushroom, vbom);
 		b(stage1Indicator);
 		
 		// Indicators 2 and 3 are each attached to the previous one, with x taken from the previous
 		// one's z().
-		stage2Indicator = new d.a.c.f.a_2(stage1Indicator.z(), 0, percentOfWidth(60), percentOfWidth(55), TextureManager.getInstance().mushroom, vbom);
+		stage2Indicator = new d.a.c.f.a_2(stage1Indicator.z(), 0, scaleWidth(60), scaleWidth(55), TextureManager.getInstance().mushroom, vbom);
 		stage1Indicator.b(stage2Indicator);
 		
-		stage3Indicator = new d.a.c.f.a_2(stage2Indicator.z(), 0, percentOfWidth(60), percentOfWidth(55), TextureManager.getInstance().mushroom, vbom);
+		stage3Indicator = new d.a.c.f.a_2(stage2Indicator.z(), 0, scaleWidth(60), scaleWidth(55), TextureManager.getInstance().mushroom, vbom);
 		stage2Indicator.b(stage3Indicator);
 		
 		//-- Add falling snowflakes
 		addParticleEmitter();
 		
 		//-- Set option positions
-		xPositions = new float[] {percentOfWidth(230), percentOfWidth(420), percentOfWidth(690)};
-		yPositions = new float[] {percentOfHeight(475), percentOfHeight(440), percentOfHeight(430)};
+		xPositions = new float[] {scaleWidth(230), scaleWidth(420), scaleWidth(690)};
+		yPositions = new float[] {scaleHeight(475), scaleHeight(440), scaleHeight(430)};
 		
 		scales = new float[] {1.0f, 0.8f, 0.85f};
 		alphas = new float[] {1.0f, 0.7f, 0.85f};
@@ -98,14 +98,14 @@ public class QuizScene2 extends d.a.c.d.e implements d.a.c.d.c_2
 		//-- Create option slots
 		for(int i=0; i<xPositions.length; i++) {
 			
-			float offset = percentOfHeight(50);
+			float offset = scaleHeight(50);
 			// Slot 0's base and shadow sit 60 design units below the option instead of 50.
-			if (i==0)offset = percentOfHeight(60);
+			if (i==0)offset = scaleHeight(60);
 			
 			//-- Set base and shadow
-			d.a.c.f.d_2 base = new d.a.c.f.d_2(xPositions[i]-percentOfWidth(10), yPositions[i]+offset, percentOfWidth(160), percentOfHeight(80), TextureManager.getInstance().winterHole, vbom);
+			d.a.c.f.d_2 base = new d.a.c.f.d_2(xPositions[i]-scaleWidth(10), yPositions[i]+offset, scaleWidth(160), scaleHeight(80), TextureManager.getInstance().winterHole, vbom);
 			b(base);
-			d.a.c.f.d_2 shadow = new d.a.c.f.d_2(xPositions[i]+percentOfWidth(25), yPositions[i]+offset+percentOfHeight(15), percentOfWidth(80), percentOfHeight(30), TextureManager.getInstance().shadow, vbom);
+			d.a.c.f.d_2 shadow = new d.a.c.f.d_2(xPositions[i]+scaleWidth(25), yPositions[i]+offset+scaleHeight(15), scaleWidth(80), scaleHeight(30), TextureManager.getInstance().shadow, vbom);
 			b(shadow);
 			shadow.d(alphas[i]);
 			
@@ -113,13 +113,13 @@ public class QuizScene2 extends d.a.c.d.e implements d.a.c.d.c_2
 			base.d(alphas[i]);
 			
 			//-- Set block
-			LevelSelectPanel option = new LevelSelectPanel(xPositions[i], yPositions[i], percentOfWidth(130), percentOfHeight(100), TextureManager.getInstance().bannerCharacter, vbom, null);
+			LevelSelectPanel option = new LevelSelectPanel(xPositions[i], yPositions[i], scaleWidth(130), scaleHeight(100), TextureManager.getInstance().bannerCharacter, vbom, null);
 			b(option);
 			option.d(scales[i]);
 			
 			if(i==5) {
 				base.c(-15.0f);
-				base.f(base.getX() + percentOfWidth(7));
+				base.f(base.getX() + scaleWidth(7));
 				shadow.c(-15.0f);
 				option.c(15.0f);
 			}
@@ -144,7 +144,7 @@ public class QuizScene2 extends d.a.c.d.e implements d.a.c.d.c_2
 		shuffleOptions();
 		
 		//-- Add dua text
-		d.a.c.f.d_2 duaBanner = new d.a.c.f.d_2(percentOfWidth(170), percentOfHeight(1), percentOfWidth(620), percentOfHeight(100), TextureManager.getInstance().duaBanner, vbom);
+		d.a.c.f.d_2 duaBanner = new d.a.c.f.d_2(scaleWidth(170), scaleHeight(1), scaleWidth(620), scaleHeight(100), TextureManager.getInstance().duaBanner, vbom);
 		b(duaBanner);
 		
 		// shuffleOptions never assigns correctTag, so the dua shown here uses the value correctTag
@@ -152,7 +152,7 @@ public class QuizScene2 extends d.a.c.d.e implements d.a.c.d.c_2
 		SceneManager.getInstance().setDuaIndex(correctTag);
 		
 		//-- Add message text
-		messageText = new d.a.c.g.b_2(0, percentOfHeight(160), SceneManager.getInstance().titleFont, 
+		messageText = new d.a.c.g.b_2(0, scaleHeight(160), SceneManager.getInstance().titleFont, 
 						"Find right image for the Dua 3 \n     times to clear the level", 50, vbom);
 		messageText.d(0.8f);
 		b(messageText);
@@ -160,12 +160,12 @@ public class QuizScene2 extends d.a.c.d.e implements d.a.c.d.c_2
 		messageText.f(width/2 - messageText.z()/2);
 		
 		//-- Loading clock
-		timerButton = new d.a.c.f.d_2(percentOfWidth(40), 0, percentOfWidth(80), percentOfWidth(100), TextureManager.getInstance().clock, vbom);
+		timerButton = new d.a.c.f.d_2(scaleWidth(40), 0, scaleWidth(80), scaleWidth(100), TextureManager.getInstance().clock, vbom);
 		b(timerButton);
 		
 		// Every timer string built is two characters ("25", "07", "00"), matching the 2 passed
 		// here.
-		timerText = new d.a.c.g.b_2(percentOfWidth(10), percentOfHeight(27), SceneManager.getInstance().titleFont, "00", 2, vbom);
+		timerText = new d.a.c.g.b_2(scaleWidth(10), scaleHeight(27), SceneManager.getInstance().titleFont, "00", 2, vbom);
 		timerButton.b(timerText);
 		timerText.d(0.5f);
 		 
@@ -178,12 +178,11 @@ public class QuizScene2 extends d.a.c.d.e implements d.a.c.d.c_2
 	public void addParticleEmitter() {
 			
 		//-- Create particle emitter
-		float x1 = width;
 		int particleRateMin = 30;
 		int particleRateMax = 50;
 		
 		// The centre is cast to int, so odd sizes round down, e.g. width 1023 gives 511.
-		d.a.c.b.a.d_2 beginEmiter = new d.a.c.b.a.d_2((int)(width*0.5f), (int)(height*0.5f), x1);
+		d.a.c.b.a.d_2 beginEmiter = new d.a.c.b.a.d_2((int)(width*0.5f), (int)(height*0.5f), width);
 		d.a.c.b.b_2 pe = new d.a.c.b.b_2(beginEmiter, particleRateMin, particleRateMax, 200, 
 				TextureManager.getInstance().snowflake, vbom);
 		pe.a(new d.a.c.b.b.g(-3.0f, 3.0f, -20.0f, 40.0f));
@@ -323,13 +322,13 @@ public class QuizScene2 extends d.a.c.d.e implements d.a.c.d.c_2
 	@Override
 	public boolean a(d.a.c.d.e pScene, d.a.d.b.a_2 pSceneTouchEvent) {
 		// action, x and y coordinates
-		int pointerID = b.g.j.h.a(pSceneTouchEvent.b());
+		int action = b.g.j.h.a(pSceneTouchEvent.b());
 		float x = pSceneTouchEvent.d();
 		float y = pSceneTouchEvent.e();
 		
 		// Only ACTION_DOWN can answer. MOVE and UP are consumed without effect, and other actions
 		// return false.
-		switch(pointerID) { 
+		switch(action) { 
 		case MotionEvent.ACTION_DOWN:
 			
 			if(inputEnabled) {
@@ -337,8 +336,8 @@ public class QuizScene2 extends d.a.c.d.e implements d.a.c.d.c_2
 					LevelSelectPanel option = options.get(i);
 					// The hit box covers the panel plus 50 design units above it: top = getY() −
 					// 50, bottom = getY() + y().
-					RectF rect = new RectF(option.getX(), option.getY()-percentOfHeight(50), option.getX()+option.z(), 
-											option.getY()-percentOfHeight(50)+option.y()+percentOfHeight(50));
+					RectF rect = new RectF(option.getX(), option.getY()-scaleHeight(50), option.getX()+option.z(), 
+											option.getY()-scaleHeight(50)+option.y()+scaleHeight(50));
 					if(rect.contains(x, y) && option.interactive && option.isVisible()) {
 						// Input is disabled before the answer is handled, so a second tap cannot
 						// answer twice. shuffleOptions turns it back on.
@@ -389,20 +388,20 @@ public class QuizScene2 extends d.a.c.d.e implements d.a.c.d.c_2
 	 * Maps from the 600-high design space to pixels, e.g. 300 on a 1200-high screen gives
 	 * 300·100/600·1200/100 = 600.
 	 */
-	public float percentOfHeight(float percent) {
-		percent = percent * 100.f;
-		percent /= 600.f; //percent of 600
-		percent *= height;
-		return (percent/100.f);
+	public float scaleHeight(float value) {
+		value = value * 100.f;
+		value /= 600.f; //percent of 600
+		value *= height;
+		return (value/100.f);
 	}
 	
 	/**
 	 * Same for the 1024-wide design space, e.g. 512 on a 2048-wide screen gives 1024.
 	 */
-	public float percentOfWidth(float percent) {
-		percent = percent * 100.f;
-		percent /= 1024.f; //percent of 1024
-		percent *= width;
-		return (percent/100.f);
+	public float scaleWidth(float value) {
+		value = value * 100.f;
+		value /= 1024.f; //percent of 1024
+		value *= width;
+		return (value/100.f);
 	}
 }

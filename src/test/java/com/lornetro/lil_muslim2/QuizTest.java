@@ -42,7 +42,7 @@ public class QuizTest {
 			assertFalse(answer.interactive);
 			assertEquals(answer.getX(), quiz.feedbackText.getX(), 0);
 		}
-		assertEquals(1, quiz.lifeSprite1.I() * quiz.lifeSprite2.I() * quiz.lifeSprite3.I());
+		assertEquals(1, quiz.stage1Indicator.I() * quiz.stage2Indicator.I() * quiz.stage3Indicator.I());
 		assertEquals(1, played("tada"));
 		assertEquals(GameState.COMPLETED, SceneManager.gameState);
 		assertEquals(List.of(0, 2), buttonTags(quiz));

@@ -52,13 +52,13 @@ public class BombEntity extends d.a.c.f.a_2 {
 	 * Uses the same scale as LevelSelectPanel. For example, -93 with a screenHeight of 1200 gives
 	 * -186.
 	 */
-	public float toScreenHeight(float height_percent) {
-		return ((float) height_percent * 100.0f / 600.0f)
+	public float toScreenHeight(float height) {
+		return (height * 100.0f / 600.0f)
 				* SceneManager.screenHeight / 100.0f;
 	}
 
-	public float toScreenWidth(float width_percent) {
-		return ((float) width_percent * 100.0f / 1024.0f)
+	public float toScreenWidth(float width) {
+		return (width * 100.0f / 1024.0f)
 				* SceneManager.screenWidth / 100.0f;
 	}
 

@@ -22,9 +22,9 @@ class BombPopListener implements d.a.c.f.a_2.a_3 {
     }
 
     @Override
-    public void a(d.a.c.f.a_2 arg0, int arg1, int arg2) {
+    public void a(d.a.c.f.a_2 animatedSprite, int arg1, int arg2) {
         // Only an I() value of 10 leads to bomb.c(false); other values do nothing.
-        if (arg0.I() == 10) {
+        if (animatedSprite.I() == 10) {
             // cleanup
         	bomb.c(false);
         }

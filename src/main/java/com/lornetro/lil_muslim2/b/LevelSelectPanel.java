@@ -16,7 +16,7 @@ public class LevelSelectPanel extends d.a.c.f.a_2 {
     /**
      * Used when QuizScene.questionIndex is outside 0..15.
      */
-    float zoom = 1.4f;
+    float lockDelay = 1.4f;
 
     org.andengine.opengl.c.c.e[] levelTextures;
     d.a.b.b.c.b_2 delayTimer = null;
@@ -57,7 +57,7 @@ public class LevelSelectPanel extends d.a.c.f.a_2 {
 		
 		for (int i = 0; i < levelTextures.length; i++) {
 			// Every item gets the same offset and size, given in 1024x600 reference units.
-			d.a.c.b_2 item = new d.a.c.f.a_2(
+			d.a.c.f.a_2 item = new d.a.c.f.a_2(
 					toScreenWidth(-50),
 					toScreenHeight(-110),
 					toScreenWidth(232),
@@ -66,7 +66,7 @@ public class LevelSelectPanel extends d.a.c.f.a_2 {
 					pSpriteVertexBufferObject);
 			this.b(item);
 			item.c(false);
-			items.add((d.a.c.f.a_2) item);
+			items.add(item);
 		}
 
 		// add a lock sprite if necessary
@@ -86,16 +86,16 @@ public class LevelSelectPanel extends d.a.c.f.a_2 {
 
         // Four questions per value: 0-3 give 1.5, 4-7 give 1.1, 8-11 give 0.7, 12-15 give 0.3.
         if (qIndex >= 0 && qIndex <= 3) {
-            zoom = 1.5f;
+            lockDelay = 1.5f;
         }
         if (qIndex > 3 && qIndex <=7) {
-            zoom = 1.1f;
+            lockDelay = 1.1f;
         }
         if (qIndex > 7 && qIndex <=11) {
-            zoom = 0.7f;
+            lockDelay = 0.7f;
         }
         if (qIndex > 11 && qIndex <= 15) {
-            zoom = 0.3f;
+            lockDelay = 0.3f;
         }
 	}
 
@@ -158,17 +158,17 @@ public class LevelSelectPanel extends d.a.c.f.a_2 {
     	selectedItem = items.get(i);
     }
 
-    public float toScreenHeight(float height_percent)
+    public float toScreenHeight(float height)
 	{
 		// Maps a length on a 600-high layout to the screen; the *100 and /100 cancel. For example,
 		// 180 with a screenHeight of 1200 gives 360.
-		return ((float) height_percent * 100.0f / 600.0f) * SceneManager.screenHeight / 100.0f;
+		return (height * 100.0f / 600.0f) * SceneManager.screenHeight / 100.0f;
 	}
 	
-	public float toScreenWidth(float width_percent)
+	public float toScreenWidth(float width)
 	{
 		// Same idea on a 1024-wide layout. For example, 232 with a screenWidth of 2048 gives 464.
-		return ((float) width_percent * 100.0f  / 1024.0f) * SceneManager.screenWidth / 100.0f;
+		return (width * 100.0f  / 1024.0f) * SceneManager.screenWidth / 100.0f;
 	}
 	
 }

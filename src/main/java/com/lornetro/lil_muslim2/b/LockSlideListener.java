@@ -3,10 +3,10 @@ package com.lornetro.lil_muslim2.b;
 // listener for the lock animation
 class LockSlideListener implements d.a.c.f.a_2.a_3 {
 
-    final LevelSelectPanel scene;
+    final LevelSelectPanel panel;
 
-    LockSlideListener(LevelSelectPanel scene) {
-        this.scene = scene;
+    LockSlideListener(LevelSelectPanel panel) {
+        this.panel = panel;
     }
 
     @Override
@@ -14,13 +14,13 @@ class LockSlideListener implements d.a.c.f.a_2.a_3 {
 
         // lockSprite exists only when the panel had a levelManager and the scene was not Tutorial,
         // hence the null check.
-        if (scene.lockSprite != null && scene.lockSprite.isVisible()) {
-            scene.lockSprite.c(false);
+        if (panel.lockSprite != null && panel.lockSprite.isVisible()) {
+            panel.lockSprite.c(false);
         }
 
         // This runs whether or not lockSprite exists, so selectedItem must already be set.
-        scene.selectedItem.c(false);
-        scene.c(false);
+        panel.selectedItem.c(false);
+        panel.c(false);
     }
 
     @Override
@@ -29,21 +29,21 @@ class LockSlideListener implements d.a.c.f.a_2.a_3 {
     }
 
     @Override
-    public void a(d.a.c.f.a_2 arg0, int curAnimationSlide, int arg2) {
-        if (arg0.I() == 1) {
-            scene.selectedItem.c(0);
+    public void a(d.a.c.f.a_2 animatedSprite, int curAnimationSlide, int arg2) {
+        if (animatedSprite.I() == 1) {
+            panel.selectedItem.c(0);
         }
-        else if (arg0.I() == 2) {
-            scene.selectedItem.c(1);
+        else if (animatedSprite.I() == 2) {
+            panel.selectedItem.c(1);
         }
-        else if (arg0.I() == 0) {
-            scene.selectedItem.c(false);
+        else if (animatedSprite.I() == 0) {
+            panel.selectedItem.c(false);
         }
     }
 
     @Override
     public void b(d.a.c.f.a_2 arg0, int arg1, int arg2) {
         // cleanup
-        scene.selectedItem.c(false);
+        panel.selectedItem.c(false);
     }
 }

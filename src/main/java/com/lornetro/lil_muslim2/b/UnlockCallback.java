@@ -10,9 +10,9 @@ class UnlockCallback implements d.a.b.b.c.a_2 {
 
     @Override
     public void a(d.a.b.b.c.b_2 arg0) {
-        // Reaches the panel through the listener's scene. It is registered with scene.zoom as its
+        // Reaches the panel through listener.panel. It is registered with panel.lockDelay as its
         // first argument.
-        listener.scene.playLockAnimation();
+        listener.panel.playLockAnimation();
     }
 
 }

@@ -5,31 +5,31 @@ import com.lornetro.lil_muslim2.Managers.SoundManager;
 // listener for the unlock animation
 class UnlockSlideListener implements d.a.c.f.a_2.a_3 {
 
-    final LevelSelectPanel scene;
+    final LevelSelectPanel panel;
 
-    UnlockSlideListener(LevelSelectPanel scene) {
-        this.scene = scene;
+    UnlockSlideListener(LevelSelectPanel panel) {
+        this.panel = panel;
     }
 
     @Override
-    public void a(d.a.c.f.a_2 arg0) {
+    public void a(d.a.c.f.a_2 animatedSprite) {
 
-        arg0.c(2);
-        scene.selectedItem.c(1);
+        animatedSprite.c(2);
+        panel.selectedItem.c(1);
 
-        scene.selectedItem.c(true);
+        panel.selectedItem.c(true);
 
         // The two levelManager checks exclude each other. With a manager the lock animation
         // follows; without one the panel becomes interactive at once.
-        if (scene.levelManager != null) {
+        if (panel.levelManager != null) {
             // play the lock animation after a delay
-            scene.delayTimer = new d.a.b.b.c.b_2(scene.zoom, new UnlockCallback(this));
-            scene.levelManager.a(scene.delayTimer);
+            panel.delayTimer = new d.a.b.b.c.b_2(panel.lockDelay, new UnlockCallback(this));
+            panel.levelManager.a(panel.delayTimer);
         }
 
         // switch back to a normal interactive state
-        if (scene.levelManager == null) {
-            scene.interactive = true;
+        if (panel.levelManager == null) {
+            panel.interactive = true;
         }
     }
 
@@ -39,22 +39,22 @@ class UnlockSlideListener implements d.a.c.f.a_2.a_3 {
     }
 
     @Override
-    public void a(d.a.c.f.a_2 arg0, int arg1, int arg2) {
+    public void a(d.a.c.f.a_2 animatedSprite, int arg1, int arg2) {
         // When I() is 1, the "pop_up" sound plays once.
-        if (arg0.I() == 1) {
+        if (animatedSprite.I() == 1) {
             SoundManager.getInstance().playOneShot("pop_up");
-            scene.selectedItem.c(true);
-            scene.selectedItem.c(0);
+            panel.selectedItem.c(true);
+            panel.selectedItem.c(0);
         }
-        else if (arg0.I() == 2 || arg0.I() == 3) {
-            scene.selectedItem.c(1);
+        else if (animatedSprite.I() == 2 || animatedSprite.I() == 3) {
+            panel.selectedItem.c(1);
         }
     }
 
     @Override
     public void b(d.a.c.f.a_2 arg0, int arg1, int arg2) {
         // cleanup
-        scene.selectedItem.c(false);
+        panel.selectedItem.c(false);
     }
 
 }
