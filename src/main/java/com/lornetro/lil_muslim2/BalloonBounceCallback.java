@@ -2,8 +2,8 @@ package com.lornetro.lil_muslim2;
 
 class BalloonBounceCallback implements d.a.c.a.e.a_2 {
   final BalloonFloatCallback balloonFloat;
-  BalloonBounceCallback(BalloonFloatCallback c){
-    balloonFloat = c;
+  BalloonBounceCallback(BalloonFloatCallback balloonFloatCallback){
+    balloonFloat = balloonFloatCallback;
   }
   /**
    * Last link of BalloonInflate, BalloonFloat, BalloonBounce. The companion gets 7 then 6 over 300
@@ -11,9 +11,9 @@ class BalloonBounceCallback implements d.a.c.a.e.a_2 {
    */
   public void a(d.a.f.h.h<d.a.c.c_2> pMoveModifier, d.a.c.c_2 pItem){
     //squash
-    balloonFloat.balloonInflate.layout.cupSprite.d(0.8f);
-    //cup ouch
-    balloonFloat.balloonInflate.layout.cupSprite.c(1);
+    balloonFloat.balloonInflate.layout.balloon.d(0.8f);
+    //balloon ouch
+    balloonFloat.balloonInflate.layout.balloon.c(1);
     //companion ouch
     balloonFloat.balloonInflate.layout.companion.a(new long[] {300, 200},
     new int[] {7,6}, false);

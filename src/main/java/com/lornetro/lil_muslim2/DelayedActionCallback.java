@@ -11,6 +11,6 @@ class DelayedActionCallback implements d.a.b.b.c.a_2 {
     public void a(d.a.b.b.c.b_2 timerHandler) {
         // levelIndex is static and is read when the timer fires, not when this callback is
         // created.
-        owner.controller.a(PuzzleScene.levelIndex);
+        owner.controller.startStory(PuzzleScene.levelIndex);
     }
 }

@@ -4,8 +4,8 @@ import com.lornetro.lil_muslim2.Managers.SoundManager;
 
 class EatingSoundListener implements d.a.c.f.a_2.a_3 {
   final SceneLayout layout;
-  EatingSoundListener(SceneLayout l){
-    layout = l;
+  EatingSoundListener(SceneLayout sceneLayout){
+    layout = sceneLayout;
   }
   public void a(d.a.c.f.a_2 sprite){
     layout.characterSprite.c(14);

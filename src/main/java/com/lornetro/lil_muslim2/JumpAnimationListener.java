@@ -17,12 +17,11 @@ class JumpAnimationListener implements d.a.c.a.e.a_2 {
         owner.owner.owner.owner.layer.companion.c(3);
         d.a.c.b_2 companion = owner.owner.owner.owner.layer.companion;
         float fromY = companion.getY();
-        float centerY = owner.owner.owner.owner.layer.companion.getY();
-        float toScreenHeight = owner.owner.owner.owner.layer.toScreenHeight(80.0f);
-        // fromY and centerY are the same value, so the target is the current Y plus
-        // toScreenHeight(80). For example, Y 300 with a scaled 120 gives 420.
+        float distance = owner.owner.owner.owner.layer.toScreenHeight(80.0f);
+        // The target is the current Y plus toScreenHeight(80). For example, Y 300 with a scaled
+        // 120 gives 420.
         companion.a(new d.a.c.a.j(2, fromY,
-                centerY + toScreenHeight,
+                fromY + distance,
                 new SlideAnimationListener(this)));
     }
 

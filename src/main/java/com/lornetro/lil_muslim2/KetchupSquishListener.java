@@ -4,8 +4,8 @@ import com.lornetro.lil_muslim2.Managers.SoundManager;
 
 class KetchupSquishListener implements d.a.c.f.a_2.a_3 {
   final SceneLayout layout;
-  KetchupSquishListener(SceneLayout l){
-    layout = l;
+  KetchupSquishListener(SceneLayout sceneLayout){
+    layout = sceneLayout;
   }
   public void a(d.a.c.f.a_2 sprite){
     

@@ -14,7 +14,7 @@ class KnockListener implements d.a.c.f.a_2.a_3 {
         SceneLayout scene = owner.owner.owner;
         // owner.owner.owner leads back to the SceneLayout through DoorMoveListener and
         // DoorCloseListener.
-        scene.companion.b(scene.wardrobe.o() - 1);
+        scene.companion.b(scene.wall.o() - 1);
         owner.owner.owner.rootLayer.x();
         // Five frames at 200 ms each take one second in total.
         owner.owner.owner.companion.a(new long[]{200L, 200L, 200L, 200L, 200L}, new int[]{45, 44, 43, 42, 41}, false);

@@ -3,11 +3,11 @@ package com.lornetro.lil_muslim2;
 import d.a.c.f.d_2;
 
 class PreDrawSprite extends d_2 {
-    final SceneLayout activity;
+    final SceneLayout layout;
 
-    PreDrawSprite(SceneLayout gameCanvas, float f, float f2, float f3, float f4, org.andengine.opengl.c.c.b_2 textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager) {
-        super(f, f2, f3, f4, textureRegion, vertexBufferObjectManager);
-        this.activity = gameCanvas;
+    PreDrawSprite(SceneLayout sceneLayout, float x, float y, float width, float height, org.andengine.opengl.c.c.b_2 textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager) {
+        super(x, y, width, height, textureRegion, vertexBufferObjectManager);
+        this.layout = sceneLayout;
     }
 
     // Adjusts the GL state before the sprite is drawn.

@@ -1,8 +1,8 @@
 package com.lornetro.lil_muslim2;
 
 import android.content.Context;
-import android.graphics.RectF;
 import android.os.Vibrator;
+import android.view.MotionEvent;
 
 import com.lornetro.lil_muslim2.Managers.PreferenceHelper;
 import com.lornetro.lil_muslim2.Managers.SoundManager;
@@ -28,7 +28,7 @@ public class PuzzleScene extends d.a.c.d.e implements d.a.c.d.c_2
 
     org.andengine.opengl.d.e vertexBufferManager;
 
-    float[] slotXs, slotYs, slotWidths, slotHeights;
+    float[] pieceWidths, pieceHeights, targetWidths, targetHeights;
 
     /**
      * Must be set before construction. It also indexes delays, which has 16 entries, so a solved
@@ -117,15 +117,15 @@ public class PuzzleScene extends d.a.c.d.e implements d.a.c.d.c_2
 
     /**
      * Grid by level: 0–4 gives 2x2 (4 pieces), 5–7 gives 3x2 (6), 8–11 gives 3x3 (9), 12 and up
-     * gives 4x3 (12). iValue picks the matching entry in the size tables below.
+     * gives 4x3 (12). band picks the matching entry in the size tables below.
      */
     public void layoutPieces(ClipRectSprite clipRect)
     {
         org.andengine.opengl.c.c.e textureRegion = null;
         // Every branch overwrites these. A levelIndex outside 0–17 keeps them and gets no texture.
         float targetX = scaleX(200), initialX = -scaleX(60), initialY = -scaleY(55), deltaX = -scaleX(120), deltaY = -scaleY(110);
-        int numberOfColumns = 2, iValue = 0;
-        int columnCount = 4;
+        int numberOfColumns = 2, band = 0;
+        int pieceCount = 4;
 
         if (levelIndex <= 4)
         {
@@ -137,16 +137,16 @@ public class PuzzleScene extends d.a.c.d.e implements d.a.c.d.c_2
             initialX = -scaleX(60);
             initialY = -scaleY(55);
 
-            columnCount = 4;
+            pieceCount = 4;
             numberOfColumns = 2;
 
-            iValue = 0;
+            band = 0;
 
             textureRegion = levelIndex == 0 ? TextureManager.getInstance().puzzle1 : levelIndex == 1 ? TextureManager.getInstance().puzzle2 : levelIndex == 2 ? TextureManager.getInstance().puzzle3 : levelIndex == 3 ? TextureManager.getInstance().puzzle4 : levelIndex == 4 ? TextureManager.getInstance().puzzle5 : null;
         }
         else if (levelIndex > 4 && levelIndex <= 7)
         {
-            iValue = 1;
+            band = 1;
             targetX = scaleX(111);
             deltaX = scaleX(105);
             deltaY = scaleY(110);
@@ -154,7 +154,7 @@ public class PuzzleScene extends d.a.c.d.e implements d.a.c.d.c_2
             initialX = -scaleX(50);
             initialY = -scaleY(55);
 
-            columnCount = 6;
+            pieceCount = 6;
             numberOfColumns = 3;
 
             textureRegion = levelIndex == 5 ? TextureManager.getInstance().puzzle6 : levelIndex == 6 ? TextureManager.getInstance().puzzle7 : levelIndex == 7 ? TextureManager.getInstance().puzzle8 : null;
@@ -162,7 +162,7 @@ public class PuzzleScene extends d.a.c.d.e implements d.a.c.d.c_2
         }
         else if (levelIndex > 7 && levelIndex < 12)
         {
-            iValue = 2;
+            band = 2;
             targetX = scaleX(35);
             deltaY = scaleY(90);
             deltaX = scaleX(85);
@@ -170,7 +170,7 @@ public class PuzzleScene extends d.a.c.d.e implements d.a.c.d.c_2
             initialX = -scaleX(47);
             initialY = -scaleY(45);
 
-            columnCount = 9;
+            pieceCount = 9;
             numberOfColumns = 3;
 
             textureRegion = levelIndex == 8 ? TextureManager.getInstance().puzzle9 : levelIndex == 9 ? TextureManager.getInstance().puzzle10 : levelIndex == 10 ? TextureManager.getInstance().puzzle11 : levelIndex == 11 ? TextureManager.getInstance().puzzle12 : null;
@@ -179,7 +179,7 @@ public class PuzzleScene extends d.a.c.d.e implements d.a.c.d.c_2
         else if (levelIndex >= 12 && levelIndex <= 17)
         {
 
-            iValue = 3;
+            band = 3;
             targetX = scaleX(35);
             deltaY = scaleY(65);
 
@@ -188,7 +188,7 @@ public class PuzzleScene extends d.a.c.d.e implements d.a.c.d.c_2
             
             deltaX = scaleX(64);
 
-            columnCount = 12;
+            pieceCount = 12;
             numberOfColumns = 4;
 
             if (levelIndex == 12)
@@ -205,22 +205,22 @@ public class PuzzleScene extends d.a.c.d.e implements d.a.c.d.c_2
         }
 
         // Pieces still to place. Each correct drop subtracts one, and zero means solved.
-        remaining = columnCount;
+        remaining = pieceCount;
 
-        // Indexed by iValue. slotXs/slotYs give the board tile size and step, and
-        // slotWidths/slotHeights give the target size in the strip.
-        slotXs = new float[]
+        // Indexed by band. pieceWidths/pieceHeights give the board tile size and step, and
+        // targetWidths/targetHeights give the target size in the strip.
+        pieceWidths = new float[]
         { scaleX(422), scaleX(303), scaleX(287), scaleX(215) };
-        slotYs = new float[]
+        pieceHeights = new float[]
         { scaleY(300), scaleY(295), scaleY(212), scaleY(187) };
-        slotWidths = new float[]
+        targetWidths = new float[]
         { scaleX(100), scaleX(100), scaleX(80), scaleX(60) };
-        slotHeights = new float[]
+        targetHeights = new float[]
         { scaleY(80), scaleY(80), scaleY(60), scaleY(40) };
 
         float spriteX, spriteY;
         // Bring the puzzle pieces
-        for (int i = 0; i < columnCount; i++)
+        for (int i = 0; i < pieceCount; i++)
         {
             spriteX = 0;
             spriteY = 0;
@@ -236,7 +236,7 @@ public class PuzzleScene extends d.a.c.d.e implements d.a.c.d.c_2
             else if (i < numberOfColumns)
             {
                 // Increase from left to right
-                spriteX = (pieces.get(i - 1).getX() + slotXs[iValue]) - deltaX;
+                spriteX = (pieces.get(i - 1).getX() + pieceWidths[band]) - deltaX;
                 spriteY = initialY;
 
             }
@@ -245,35 +245,35 @@ public class PuzzleScene extends d.a.c.d.e implements d.a.c.d.c_2
                 // Start a new row at the left edge
                 spriteX = initialX;
                 // In band 0 a new row starts 300 - 115 = 185 design units lower.
-                spriteY = (pieces.get(i - 1).getY() + slotYs[iValue]) - deltaY;
+                spriteY = (pieces.get(i - 1).getY() + pieceHeights[band]) - deltaY;
 
             }
             else if (i > numberOfColumns)
             {
                 // Continue the row to the right of the previous piece
-                spriteX = (pieces.get(i - 1).getX() + slotXs[iValue]) - deltaX;
+                spriteX = (pieces.get(i - 1).getX() + pieceWidths[band]) - deltaX;
                 spriteY = pieces.get(i - 1).getY();
             }
 
-            BlendedTile number = new BlendedTile(this, spriteX, spriteY, slotXs[iValue], slotYs[iValue], textureRegion, vertexBufferManager);
+            BlendedTile piece = new BlendedTile(this, spriteX, spriteY, pieceWidths[band], pieceHeights[band], textureRegion, vertexBufferManager);
             // Piece i and target i share the index i. The touch handler pairs them through the
             // same list position.
-            number.c(i);
-            clipRect.b(number);
+            piece.c(i);
+            clipRect.b(piece);
             // Starts at 0.1. It is raised to 1.0 when its target is dropped on it.
-            number.b(0.100f);
-            number.extraX = deltaX;
-            number.extraY = deltaY;
-            number.b(4);
+            piece.b(0.100f);
+            piece.extraX = deltaX;
+            piece.extraY = deltaY;
+            piece.b(4);
 
-            pieces.add(number);
+            pieces.add(piece);
 
             if (i >= 0)
             {
                 // The first target sits at targetX and each later one is a target width further.
                 // In band 0 that gives 200, 300, 400 and 500 design units.
                 if (i != 0)
-                    targetX += slotWidths[iValue];
+                    targetX += targetWidths[band];
 
                 slotPositions.add(targetX);
 
@@ -284,19 +284,19 @@ public class PuzzleScene extends d.a.c.d.e implements d.a.c.d.c_2
         Collections.shuffle(slotPositions);
 
         // Bring the Puzzle targets
-        for (int i = 0; i < columnCount; i++)
+        for (int i = 0; i < pieceCount; i++)
         {
             // Placed at screenHeight minus its height, so it rests on the bottom edge.
-            AnimatedLevel pieceSprite = new AnimatedLevel(slotPositions.get(i), screenHeight - slotHeights[iValue], slotWidths[iValue], slotHeights[iValue], textureRegion, this.vertexBufferManager);
-            pieceSprite.c(i);
-            pieceSprite.b(6);
-            b(pieceSprite);
-            targets.add(pieceSprite);
+            AnimatedLevel target = new AnimatedLevel(slotPositions.get(i), screenHeight - targetHeights[band], targetWidths[band], targetHeights[band], textureRegion, this.vertexBufferManager);
+            target.c(i);
+            target.b(6);
+            b(target);
+            targets.add(target);
         }
 
         clipRect.x();
 
-        board.c(iValue);
+        board.c(band);
 
     }
 
@@ -319,15 +319,15 @@ public class PuzzleScene extends d.a.c.d.e implements d.a.c.d.c_2
 
         switch (action)
         {
-        case 0:
+        case MotionEvent.ACTION_DOWN:
             // Pick up the target under the touch point
             for (int i = 0; i < targets.size(); i++)
             {
-                AnimatedLevel animatedPiece = targets.get(i);
+                AnimatedLevel target = targets.get(i);
 
-                if (animatedPiece.c(x, y))
+                if (target.c(x, y))
                 {
-                    animatedPiece.playScaleAnimation(true, board.I());
+                    target.playScaleAnimation(true, board.I());
                     selectedIndex = i;
                     touching = true;
                 }
@@ -336,22 +336,21 @@ public class PuzzleScene extends d.a.c.d.e implements d.a.c.d.c_2
 
             break;
 
-        case 2:
+        case MotionEvent.ACTION_MOVE:
             // Drag the picked target
             if (touching)
             {
                 if (selectedIndex != -1)
                 {
-                    AnimatedLevel animatedPiece = targets.get(selectedIndex);
-                    AnimatedLevel sprite = pieces.get(selectedIndex);
+                    AnimatedLevel target = targets.get(selectedIndex);
 
-                    animatedPiece.a(x - animatedPiece.z() / 2, y - animatedPiece.y() / 2);
+                    target.a(x - target.z() / 2, y - target.y() / 2);
                 }
             }
 
             break;
 
-        case 1:
+        case MotionEvent.ACTION_UP:
 
             if (selectedIndex != -1)
             {
@@ -359,21 +358,19 @@ public class PuzzleScene extends d.a.c.d.e implements d.a.c.d.c_2
                 {
                     touching = false;
 
-                    final AnimatedLevel animatedPiece = targets.get(selectedIndex);
-                    AnimatedLevel sprite = pieces.get(selectedIndex);
+                    final AnimatedLevel target = targets.get(selectedIndex);
+                    AnimatedLevel piece = pieces.get(selectedIndex);
 
                     // A drop is tested only against the piece at the held index. An invisible
                     // target never counts.
-                    if (sprite.c(x, y) && animatedPiece.a(sprite) && animatedPiece.c(x, y) && animatedPiece.isVisible())
+                    if (piece.c(x, y) && target.a(piece) && target.c(x, y) && target.isVisible())
                     {
-                        new RectF(sprite.getX(), sprite.getY(), sprite.getX() + sprite.z(), sprite.getY() + sprite.y() / 2 + scaleY(100));
-
                         SoundManager.getInstance().playOneShot("correct");
 
-                        animatedPiece.playScaleAnimation(false, board.I());
+                        target.playScaleAnimation(false, board.I());
 
-                        animatedPiece.c(false);
-                        sprite.b(1.0f);
+                        target.c(false);
+                        piece.b(1.0f);
 
                         selectedIndex = -1;
                         remaining -= 1;
@@ -382,16 +379,16 @@ public class PuzzleScene extends d.a.c.d.e implements d.a.c.d.c_2
                         {
                             puzzleSolved = true;
 
-                            d.a.c.a.a_2 scaleModifier = new d.a.c.a.a_2(0.3f, 1f, 0f);
+                            d.a.c.a.a_2 fadeModifier = new d.a.c.a.a_2(0.3f, 1f, 0f);
 
-                            board.a(scaleModifier);
+                            board.a(fadeModifier);
 
                             // Hide all puzzle pieces
                             for (int i = 0; i < pieces.size(); i++)
                             {
-                                AnimatedLevel p = pieces.get(i);
+                                AnimatedLevel placedPiece = pieces.get(i);
 
-                                p.c(false);
+                                placedPiece.c(false);
 
                             }
 
@@ -418,16 +415,16 @@ public class PuzzleScene extends d.a.c.d.e implements d.a.c.d.c_2
                         }
                         else
                         {
-                            animatedPiece.playScaleAnimation(false, board.I());
+                            target.playScaleAnimation(false, board.I());
 
-                            animatedPiece.returnToStart();
+                            target.returnToStart();
 
                         }
                     }
                     else
                     {
                         // Wrong
-                        if (animatedPiece.isVisible())
+                        if (target.isVisible())
                         {
                             // A 200 ms buzz that plays only for a visible target.
                             Vibrator vibrator = (Vibrator) SceneManager.getInstance().getSystemService(Context.VIBRATOR_SERVICE);
@@ -435,9 +432,9 @@ public class PuzzleScene extends d.a.c.d.e implements d.a.c.d.c_2
                             SoundManager.getInstance().playOneShot("wrong");
                         }
 
-                        animatedPiece.playScaleAnimation(false, board.I());
+                        target.playScaleAnimation(false, board.I());
 
-                        animatedPiece.returnToStart();
+                        target.returnToStart();
 
                     }
                 }

@@ -6,7 +6,7 @@ import com.lornetro.lil_muslim2.a.ClipRectSprite;
 
 /**
  * The puzzle's animated story controller. Its pieces sit in the clip rect below the board, so
- * solving the puzzle reveals them; a(level) starts that level's story.
+ * solving the puzzle reveals them; startStory(level) starts that level's story.
  */
 public class SceneLayout
 {
@@ -20,12 +20,12 @@ public class SceneLayout
     org.andengine.opengl.d.e vertexBufferManager;
     float speedScale = 1;
 
-    d.a.c.f.a_2 characterSprite, companion, cupSprite, lanternLow, door, cushion;
-    d.a.c.f.d_2 ropeSprite;
-    d.a.c.b_2 bell, wardrobe, plant, moon, bushOne, bushTwo, bushThree, blanket, characterTint, bedTint;
+    d.a.c.f.a_2 characterSprite, companion, balloon, castle, door, arm;
+    d.a.c.f.d_2 boat;
+    d.a.c.b_2 coconut, wall, plant, moon, bushOne, bushTwo, bushThree, blanket, darkness, bedTint;
 
     /**
-     * Pieces only a(level) animates: the palm, the butterflies, the fire and the teacher.
+     * Pieces only startStory(level) animates: the palm, the butterflies, the fire and the teacher.
      */
     d.a.c.f.a_2 tree, redButterfly, blueButterfly, fire, teacher;
 
@@ -61,7 +61,7 @@ public class SceneLayout
         {
             place(new PreDrawSprite(this, 0, 0, toScreenWidth(768), toScreenHeight(473), textures.beachBackground, vertexBufferManager), 0);
             sprite(0, 150, 768, 110, textures.water, 0);
-            ropeSprite = sprite(level == 2 ? -40 : 560, 130, 160, 90, textures.boat, 0);
+            boat = sprite(level == 2 ? -40 : 560, 130, 160, 90, textures.boat, 0);
         }
         characterSprite = animated(150, 250, 150, 190, textures.character, 1);
         companion = animated(430, 270, 130, 170, textures.supportingCharacter, 1);
@@ -70,14 +70,14 @@ public class SceneLayout
         {
         case 0:
             tree = animated(10, 30, 230, 300, textures.tree, 0);
-            lanternLow = animated(30, 340, 120, 100, textures.castle, 0);
+            castle = animated(30, 340, 120, 100, textures.castle, 0);
             sprite(160, 400, 50, 50, textures.bucket, 0);
             sprite(210, 410, 40, 40, textures.trowel, 0);
-            bell = sprite(170, 100, 40, 40, textures.coconut, 1);
+            coconut = sprite(170, 100, 40, 40, textures.coconut, 1);
             break;
         case 1:
             sprite(470, 380, 60, 60, textures.ball, 1);
-            cupSprite = animated(300, 40, 70, 100, textures.balloon, 1);
+            balloon = animated(300, 40, 70, 100, textures.balloon, 1);
             break;
         case 2:
             redButterfly = animated(300, 120, 60, 50, textures.redButterfly, 0);
@@ -111,8 +111,8 @@ public class SceneLayout
             if (level == 8)
             {
                 moon = sprite(360, 110, 50, 50, textures.pearl, 0);
-                cushion = animated(100, 320, 90, 60, textures.arm, 0);
-                characterTint = shade(0, 0, 768, 473, 0);
+                arm = animated(100, 320, 90, 60, textures.arm, 0);
+                darkness = shade(0, 0, 768, 473, 0);
             }
             else
             {
@@ -128,7 +128,7 @@ public class SceneLayout
         case 11:
         case 12:
             door = animated(560, 90, 130, 270, textures.door, 2);
-            wardrobe = sprite(470, 80, 90, 300, textures.wallSlice, 2);
+            wall = sprite(470, 80, 90, 300, textures.wallSlice, 2);
             if (level == 6)
             {
                 // The friend waits behind the shut door.
@@ -160,7 +160,7 @@ public class SceneLayout
      * Starts the level's story; DelayedActionCallback calls it 1.5 s after the solve. Each story
      * starts the first link of its listener chain, which runs itself from there.
      */
-    public void a(int level)
+    public void startStory(int level)
     {
         if (level != 6 && level < 8)
             SoundManager.getInstance().playAmbient(level == 3 ? "snow" : "sea_waves");
@@ -171,19 +171,19 @@ public class SceneLayout
             // FOR ANGER: the wind shakes the palm and rocks the boat; a coconut drops on the
             // child's head and knocks the sandcastle down.
             tree.a(new long[] {150, 150, 150}, 1, 3, 1, new CoconutHitListener(this));
-            bell.a(new d.a.c.a.j(1, bell.getY(), bell.getY() + toScreenHeight(110), new CoconutBangCallback(this)));
+            coconut.a(new d.a.c.a.j(1, coconut.getY(), coconut.getY() + toScreenHeight(110), new CoconutBangCallback(this)));
             break;
         case 1:
             // RECEIVING GIFT: the child takes the gift and the friend hops for joy; a party balloon
             // lets its air out, flies off and bumps the friend.
             characterSprite.a(new long[] {250, 250, 250, 250, 250, 250, 250, 250}, 65, 72, false, new JumpTriggerListener(this));
-            cupSprite.a(new d.a.c.a.g(2.5f, 0, -toScreenHeight(20), new BalloonInflateCallback(this)));
+            balloon.a(new d.a.c.a.g(2.5f, 0, -toScreenHeight(20), new BalloonInflateCallback(this)));
             break;
         case 2:
             // SEEING BEAUTY: butterflies over the sand, a boat sailing to and fro.
             redButterfly.a(new long[] {150, 150}, 0, 1, true, new IdleAnimationListener(this));
             blueButterfly.a(new long[] {150, 150}, 0, 1, true, new IdleAnimationListener(this));
-            ropeSprite.a(new d.a.c.a.i(0.5f, ropeSprite.getX(), -toScreenWidth(120), new IntroSequenceListener(this)));
+            boat.a(new d.a.c.a.i(0.5f, boat.getX(), -toScreenWidth(120), new IntroSequenceListener(this)));
             break;
         case 3:
             // AFTER SNEEZING: snow is falling and the friend sneezes.
@@ -261,7 +261,7 @@ public class SceneLayout
      */
     public void bounceBoat()
     {
-        ropeSprite.a(new d.a.c.a.m(new d.a.c.a.g(0.25f, 0, -toScreenHeight(15)), new d.a.c.a.g(0.25f, 0, toScreenHeight(15))));
+        boat.a(new d.a.c.a.m(new d.a.c.a.g(0.25f, 0, -toScreenHeight(15)), new d.a.c.a.g(0.25f, 0, toScreenHeight(15))));
     }
 
     <T extends d.a.c.b_2> T place(T entity, int z)

@@ -8,8 +8,8 @@ import com.lornetro.lil_muslim2.Managers.SoundManager;
  */
 class SquishVibrationListener implements d.a.c.f.a_2.a_3 {
   final KetchupSquishListener listener;
-  SquishVibrationListener(KetchupSquishListener l){
-    listener = l;
+  SquishVibrationListener(KetchupSquishListener ketchupSquishListener){
+    listener = ketchupSquishListener;
   }
   public void a(d.a.c.f.a_2 sprite){
     listener.layout.companion.c(19);

@@ -19,12 +19,12 @@ class SwitchButtonListener implements d.a.c.f.a_2.a_3 {
 		// The sound plays first, then each sprite updates.
 		SoundManager.getInstance().playOneShot("switch_button");
 		scene.blanket.b(0.0f);
-		scene.characterTint.b(0.4f);
-		scene.characterTint.c(true);
+		scene.darkness.b(0.4f);
+		scene.darkness.c(true);
 		// Three 300 ms durations pair with the range 50 to 52, and two durations with 1 to 2
 		// below. Keep each array as long as its range.
 		scene.characterSprite.a(new long[]{ 300, 300, 300 }, 50, 52, false, new SnoringAnimationListener(this));
-		scene.cushion.a(new long[]{ 300, 300}, 1, 2, false);
+		scene.arm.a(new long[]{ 300, 300}, 1, 2, false);
 		
     }
 	

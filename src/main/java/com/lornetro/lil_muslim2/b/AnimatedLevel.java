@@ -9,8 +9,8 @@ public class AnimatedLevel extends d.a.c.f.a_2 {
 
     public AnimatedLevel(float pX, float pY, float pWidth, float pHeight,
                        org.andengine.opengl.c.c.c_2 pTextureRegion,
-                       org.andengine.opengl.d.e pSpriteVertexBufferObject) {
-        super(pX, pY, pWidth, pHeight, pTextureRegion, pSpriteVertexBufferObject);
+                       org.andengine.opengl.d.e pVertexBufferObjectManager) {
+        super(pX, pY, pWidth, pHeight, pTextureRegion, pVertexBufferObjectManager);
         // The constructor position is the one returnToStart goes back to. Later moves do not
         // change it.
         startX = pX;
@@ -23,32 +23,32 @@ public class AnimatedLevel extends d.a.c.f.a_2 {
     }
 
     /**
-     * Rows other than 1..3, negatives included, keep 4.0 by 4.0 like row 0. With hide the values
-     * run from 1.0 to the row's values; otherwise they run back to 1.0.
+     * Bands other than 1..3, negatives included, keep 4.0 by 4.0 like band 0. With grow the values
+     * run from 1.0 to the band's values; otherwise they run back to 1.0.
      */
-    public void playScaleAnimation(boolean hide, int row) {
+    public void playScaleAnimation(boolean grow, int band) {
     	
     	float xScale = 4.0f, yScale = 4.0f;
     	
-    	if (row == 0) {
+    	if (band == 0) {
     		xScale = 4.0f;
     		yScale = 4.0f;
     	}
-    	else if (row == 1) {
+    	else if (band == 1) {
     		xScale = 3.0f;
     		yScale = 3.5f;
     	}
-    	else if (row == 2) {
+    	else if (band == 2) {
     		xScale = 3.5f;
     		yScale = 3.5f;
     	}
-    	else if (row == 3) {
+    	else if (band == 3) {
     		xScale = 3.5f;
     		yScale = 4.5f;
     	}
     	
         d.a.c.a.l animation;
-        if (hide) {
+        if (grow) {
             animation = new d.a.c.a.l(0.2f, 1.0f, xScale, 1.0f, yScale);
         }
         else {
