@@ -19,10 +19,10 @@ class DuaTextUpdater
     final SceneManager manager;
     final int index;
 
-    DuaTextUpdater(SceneManager context, int val)
+    DuaTextUpdater(SceneManager context, int duaIndex)
     {
         manager = context;
-        index = val;
+        index = duaIndex;
     }
 
     @Override

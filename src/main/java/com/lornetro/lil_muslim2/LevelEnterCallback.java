@@ -11,11 +11,11 @@ import d.a.b.b.c.b_2;
  */
 class LevelEnterCallback implements a_2
 {
-	final LevelResultScene levelScene;
+	final LevelResultScene resultScene;
 	
-	LevelEnterCallback (LevelResultScene loadingScene) {
+	LevelEnterCallback (LevelResultScene resultScene) {
 		super();
-		this.levelScene = loadingScene;
+		this.resultScene = resultScene;
 	}
 
 	@Override

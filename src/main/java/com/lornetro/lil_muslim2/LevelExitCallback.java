@@ -11,11 +11,11 @@ import d.a.b.b.c.b_2;
  */
 class LevelExitCallback implements a_2
 {
-	final LevelResultScene levelScene;
+	final LevelResultScene resultScene;
 	
-	LevelExitCallback (LevelResultScene loadingScene) {
+	LevelExitCallback (LevelResultScene resultScene) {
 		super();
-		this.levelScene = loadingScene;
+		this.resultScene = resultScene;
 	}
 
 	@Override

@@ -161,7 +161,7 @@ public class LevelResultScene extends d.a.c.d.e implements d.a.c.d.c_2 {
   }
   @Override
   public boolean a(d.a.c.d.e pScene, d.a.d.b.a_2 pSceneTouchEvent){
-    int pointerId = b.g.j.h.a(pSceneTouchEvent.b());
+    int action = b.g.j.h.a(pSceneTouchEvent.b());
     float x = pSceneTouchEvent.d();
     float y = pSceneTouchEvent.e();
     //check button intersection
@@ -172,7 +172,7 @@ public class LevelResultScene extends d.a.c.d.e implements d.a.c.d.c_2 {
         buttons.get(i).c(0);
       }
     }
-    switch (pointerId) {
+    switch (action) {
       case 0:
         //touch down check
         for(int i=0; i<buttons.size(); i++){

@@ -7,8 +7,8 @@ class RectSprite extends d.a.c.f.d_2 {
 	
 	final ReadingScene scene;
 	
-	RectSprite(ReadingScene scene, float width, float height, float pX, float pY, org.andengine.opengl.c.c.b_2 pVertexBufferObjectManager, org.andengine.opengl.d.e pShaderProgram) {
-		super(width, height, pX, pY, pVertexBufferObjectManager, pShaderProgram);
+	RectSprite(ReadingScene scene, float pX, float pY, float pWidth, float pHeight, org.andengine.opengl.c.c.b_2 pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
+		super(pX, pY, pWidth, pHeight, pTextureRegion, pVertexBufferObjectManager);
 		this.scene = scene;
 	}
 	

@@ -67,9 +67,7 @@ public class SceneManager extends d.a.e.a.h {
 	 */
 	public float scaleHeight(float yPos)
 	{
-		float oldYPos=yPos;
-		float pixels=(oldYPos * 100 / 600) * screenHeight / 100;
-		return pixels;
+		return (yPos * 100 / 600) * screenHeight / 100;
 	}
 
 	
@@ -104,9 +102,7 @@ public class SceneManager extends d.a.e.a.h {
 	 */
 	public float scaleWidth(float width)
 	{
-		float oldWidth=width;
-		float pixels=(oldWidth * 100 / 1024) * screenWidth / 100;
-		return pixels;
+		return (width * 100 / 1024) * screenWidth / 100;
 	}
 
 	@Override
@@ -171,10 +167,10 @@ public class SceneManager extends d.a.e.a.h {
 		 //Schedule a new task. The task will be scheduled repeatedly.
 	     //A pending intent is created which will be fired.
 	     int alarmId=111;
-	      Intent intent1 = new Intent(this, AlarmReceiver.class);
+	      Intent intent = new Intent(this, AlarmReceiver.class);
 	      // The fixed request code 111 with FLAG_UPDATE_CURRENT means that scheduling again reuses
 	      // the same PendingIntent instead of adding a second one.
-	      PendingIntent pendingIntent = PendingIntent.getBroadcast(this, alarmId, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
+	      PendingIntent pendingIntent = PendingIntent.getBroadcast(this, alarmId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 	      AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
 	      // The interval is 1000*60*60*24*7 = 604,800,000 ms, i.e. one week.
 	      alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, alarmTime.getTimeInMillis(),
@@ -255,8 +251,8 @@ public class SceneManager extends d.a.e.a.h {
 			else if(currentScene==SceneType.LevelSelection)
 			{
 				try {
-					LevelSelectionScene leve=(LevelSelectionScene)b.e();
-					leve.playLevelSelectionMusic();
+					LevelSelectionScene levelSelectionScene=(LevelSelectionScene)b.e();
+					levelSelectionScene.playLevelSelectionMusic();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -289,7 +285,7 @@ public class SceneManager extends d.a.e.a.h {
 			case Splash:
 				break;
 			case Tutorial:
-				getInstance().setScene(type);
+				getInstance().placeDuaText(type);
 				b.a(new QuizScene2( screenWidth,screenHeight,  h()));
 				break;
 			case LevelSelection:
@@ -298,11 +294,11 @@ public class SceneManager extends d.a.e.a.h {
 				trackScreen("Level Selection Screen");
 				break;
 			case Puzzle:
-							getInstance().setScene(type);
+							getInstance().placeDuaText(type);
 				b.a(new PuzzleScene( screenWidth,screenHeight,  h()));
 				break;
 			case Quiz:
-							getInstance().setScene(type);
+							getInstance().placeDuaText(type);
 				b.a(new QuizScene( screenWidth,screenHeight,  h()));
 				break;
 			// Main only creates mainScene and shows nothing. Splash and default do nothing.
@@ -470,8 +466,8 @@ public class SceneManager extends d.a.e.a.h {
 		}else if(currentScene==SceneType.LevelSelection)
 		{
 			try {
-				LevelSelectionScene leve=(LevelSelectionScene)b.e();
-				leve.resetLevelScales();
+				LevelSelectionScene levelSelectionScene=(LevelSelectionScene)b.e();
+				levelSelectionScene.resetLevelScales();
 			} catch (Exception e) {
 			}
 		}else if(currentScene==SceneType.Splash)
@@ -662,7 +658,7 @@ public class SceneManager extends d.a.e.a.h {
 		runOnUiThread(new DuaTextUpdater(this, index));
 	}
 
-	public void setScene(final SceneType type)
+	public void placeDuaText(final SceneType type)
 	{
 		runOnUiThread(new PuzzleLayoutUpdater(this, type));
 	}

@@ -7,35 +7,35 @@ import com.lornetro.lil_muslim2.Managers.SceneType;
  * NoSuchFieldError, and unmapped ordinals stay 0.
  */
 class SceneSwitchMap {
-	static final int[] $SwitchMap$com$lornetro$lil_muslim2$Managers$SceneType = new int[SceneType.values().length];
+	static final int[] caseNumbers = new int[SceneType.values().length];
 
 	static {
 		try {
-			$SwitchMap$com$lornetro$lil_muslim2$Managers$SceneType[SceneType.Main.ordinal()] = 1;
+			caseNumbers[SceneType.Main.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$com$lornetro$lil_muslim2$Managers$SceneType[SceneType.Splash.ordinal()] = 2;
+			caseNumbers[SceneType.Splash.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$com$lornetro$lil_muslim2$Managers$SceneType[SceneType.Quiz.ordinal()] = 3;
+			caseNumbers[SceneType.Quiz.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$com$lornetro$lil_muslim2$Managers$SceneType[SceneType.Puzzle.ordinal()] = 4;
+			caseNumbers[SceneType.Puzzle.ordinal()] = 4;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$com$lornetro$lil_muslim2$Managers$SceneType[SceneType.LevelSelection.ordinal()] = 5;
+			caseNumbers[SceneType.LevelSelection.ordinal()] = 5;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$com$lornetro$lil_muslim2$Managers$SceneType[SceneType.Tutorial.ordinal()] = 6;
+			caseNumbers[SceneType.Tutorial.ordinal()] = 6;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$com$lornetro$lil_muslim2$Managers$SceneType[SceneType.Loading.ordinal()] = 7;
+			caseNumbers[SceneType.Loading.ordinal()] = 7;
 		} catch (NoSuchFieldError e) {
 		}
 	}

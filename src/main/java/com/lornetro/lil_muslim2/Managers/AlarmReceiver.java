@@ -25,7 +25,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
     private void showNotification(String message) {
 
-        NotificationManager mNManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Bitmap bm = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher);
 
         NotificationCompat.Builder mBuilder =
@@ -49,7 +49,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         // The id is fixed at 7, so each alarm replaces the previous notification instead of
         // stacking.
         int notificationID = 7;
-        mNManager.notify(notificationID, mBuilder.a());
+        notificationManager.notify(notificationID, mBuilder.a());
     }
 
     @Override

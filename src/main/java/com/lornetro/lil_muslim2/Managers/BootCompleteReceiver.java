@@ -14,10 +14,10 @@ public class BootCompleteReceiver extends BroadcastReceiver {
     Context context;
 
     /**
-     * This gives the next occurrence of a 12-hour time. Any format other than "am" counts as PM.
+     * This gives the next occurrence of a 12-hour time. Any amPm other than "am" counts as PM.
      * Example: 12, 0, "pm" sets HOUR 0 with PM, which is noon.
      */
-    public Calendar computeAlarmTime(int hour, int minute, String format) {
+    public Calendar computeAlarmTime(int hour, int minute, String amPm) {
         Calendar calendar = Calendar.getInstance();
         if(hour == 12)
             calendar.set(Calendar.HOUR, 0);
@@ -26,7 +26,7 @@ public class BootCompleteReceiver extends BroadcastReceiver {
         calendar.set(Calendar.MINUTE, minute);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        if (format.equals("am"))
+        if (amPm.equals("am"))
             calendar.set(Calendar.AM_PM, java.util.Calendar.AM);
         else
             calendar.set(Calendar.AM_PM, java.util.Calendar.PM);

@@ -68,9 +68,9 @@ public class SoundManager
             {
                 e.printStackTrace();
             }
-            catch(IllegalStateException e1)
+            catch(IllegalStateException e)
             {
-                e1.printStackTrace();
+                e.printStackTrace();
             }
         }
     }
@@ -87,9 +87,9 @@ public class SoundManager
 
                 }
             }
-            catch(IllegalStateException e1)
+            catch(IllegalStateException e)
             {
-                e1.printStackTrace();
+                e.printStackTrace();
             }
         }
 
@@ -120,9 +120,9 @@ public class SoundManager
             {
                 e.printStackTrace();
             }
-            catch(IllegalStateException e1)
+            catch(IllegalStateException e)
             {
-                e1.printStackTrace();
+                e.printStackTrace();
             }
         }
     }
@@ -139,9 +139,9 @@ public class SoundManager
                 musicPlaying = false;
 
             }
-            catch(IllegalStateException e1)
+            catch(IllegalStateException e)
             {
-                e1.printStackTrace();
+                e.printStackTrace();
             }
         }
 
@@ -198,9 +198,9 @@ public class SoundManager
                 activePlayers.add(player);
             }
         }
-        catch(IllegalArgumentException e1)
+        catch(IllegalArgumentException e)
         {
-            e1.printStackTrace();
+            e.printStackTrace();
         }
     }
 }
