@@ -520,7 +520,7 @@ public class LevelSelectionScene extends d.a.c.d.e implements d.a.c.d.c_2 {
                             // cameraX is stored before leaving the scene or opening an overlay.
                             // showVersionDialog uses it to place the credits.
                             LevelSelectionScene.cameraX = this.camera.a();
-                            final Intent intent = new Intent("android.intent.action.VIEW");
+                            final Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.setData(Uri.parse("market://search?q=pub:Example+Studio"));
                             SceneManager.instance.startActivity(intent);
@@ -537,7 +537,7 @@ public class LevelSelectionScene extends d.a.c.d.e implements d.a.c.d.c_2 {
                             return true;
                         }
                         case 3: {
-                            final Intent intent = new Intent("android.intent.action.VIEW");
+                            final Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.lornetro.muslim.kids&referrer=utm_source%3DNurseryRhymes"));
                             SceneManager.instance.startActivity(intent);

@@ -1,5 +1,6 @@
 package com.lornetro.lil_muslim2;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -19,8 +20,7 @@ class QuestionTextUpdater implements Runnable {
 
     @Override
     public void run() {
-        // -1 is 0xFFFFFFFF, opaque white.
-        scene.duaText.setTextColor(-1);
+        scene.duaText.setTextColor(Color.WHITE);
         // Past index 6, or at 6 once the dua was played, the next entry is shown
         if (index > 6) {
             scene.duaText.setText(
